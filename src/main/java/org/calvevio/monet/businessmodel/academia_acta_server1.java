@@ -1,0 +1,355 @@
+package org.calvevio.monet.businessmodel;
+
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.Script;
+import org.mozilla.javascript.Scriptable;
+
+public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction implements Script {
+    // Id 0 is the script body; ids 1..8 are its functions.
+    private int functionId;
+
+    private academia_acta_server1 enclosingFunction;
+
+    private Object[] regExps;
+
+    public academia_acta_server1(Scriptable scope, Context cx, int id) {
+        functionId = id;
+        switch (id) {
+            case 2: init_2(cx, scope); return;
+            case 3: init_3(cx, scope); return;
+            case 4: init_4(cx, scope); return;
+            case 5: init_5(cx, scope); return;
+            case 6: init_6(cx, scope); return;
+            case 7: init_7(cx, scope); return;
+            case 8: init_8(cx, scope); return;
+            default: init_1(cx, scope); return;
+        }
+    }
+
+    public academia_acta_server1() {
+        functionId = 0;
+    }
+
+    public static void main(String[] args) {
+        org.mozilla.javascript.optimizer.OptRuntime.main(new academia_acta_server1(), args);
+    }
+
+    @Override
+    public final Object exec(Context cx, Scriptable scope) {
+        return call(cx, scope, scope, null);
+    }
+
+    @Override
+    public final Object call(Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        if (!org.mozilla.javascript.ScriptRuntime.hasTopCall(cx)) {
+            return org.mozilla.javascript.ScriptRuntime.doTopCall(this, cx, scope, thisObj, args);
+        }
+        switch (functionId) {
+            case 1: return call_1(this, cx, scope, thisObj, args);
+            case 2: return call_2(this, cx, scope, thisObj, args);
+            case 3: return call_3(this, cx, scope, thisObj, args);
+            case 4: return call_4(this, cx, scope, thisObj, args);
+            case 5: return call_5(this, cx, scope, thisObj, args);
+            case 6: return call_6(this, cx, scope, thisObj, args);
+            case 7: return call_7(this, cx, scope, thisObj, args);
+            case 8: return call_8(this, cx, scope, thisObj, args);
+            default: return runScript(this, cx, scope, thisObj, args);
+        }
+    }
+
+    @Override
+    public int getLanguageVersion() {
+        return Context.VERSION_DEFAULT;
+    }
+
+    @Override
+    public String getFunctionName() {
+        switch (functionId) {
+            case 1: return "";
+            case 2: return "";
+            case 3: return "";
+            case 4: return "";
+            case 5: return "setPersistenceLayer";
+            case 6: return "onCreateNode";
+            case 7: return "onSaveNode";
+            case 8: return "onRemoveNode";
+            default: return "";
+        }
+    }
+
+    @Override
+    public int getParamCount() {
+        switch (functionId) {
+            case 1: return 1;
+            case 2: return 1;
+            case 3: return 1;
+            case 4: return 1;
+            case 5: return 1;
+            case 6: return 1;
+            case 7: return 1;
+            case 8: return 1;
+            default: return 0;
+        }
+    }
+
+    @Override
+    public int getParamAndVarCount() {
+        switch (functionId) {
+            case 1: return 1;
+            case 2: return 1;
+            case 3: return 1;
+            case 4: return 5;
+            case 5: return 1;
+            case 6: return 1;
+            case 7: return 1;
+            case 8: return 1;
+            default: return 5;
+        }
+    }
+
+    @Override
+    public String getParamOrVarName(int i) {
+        switch (functionId) {
+            case 1: return "persistenceLayer";
+            case 2: return "node";
+            case 3: return "node";
+            case 4: switch (i) {
+                case 1: return "asignaturaNode";
+                case 2: return "programaNode";
+                case 3: return "tituloField";
+                case 4: return "label";
+                default: return "node";
+            }
+            case 5: return "persistenceLayer";
+            case 6: return "node";
+            case 7: return "node";
+            case 8: return "node";
+            default: switch (i) {
+                case 1: return "setPersistenceLayer";
+                case 2: return "onCreateNode";
+                case 3: return "onSaveNode";
+                case 4: return "onRemoveNode";
+                default: return "academia_acta";
+            }
+        }
+    }
+
+    @Override
+    public boolean getParamOrVarConst(int i) {
+        switch (functionId) {
+            case 1: return false;
+            case 2: return false;
+            case 3: return false;
+            case 4: switch (i) {
+                case 1: return false;
+                case 2: return false;
+                case 3: return false;
+                case 4: return false;
+                default: return false;
+            }
+            case 5: return false;
+            case 6: return false;
+            case 7: return false;
+            case 8: return false;
+            default: switch (i) {
+                case 1: return false;
+                case 2: return false;
+                case 3: return false;
+                case 4: return false;
+                default: return false;
+            }
+        }
+    }
+
+    private static Object call_1(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        __self.getParentScope();
+        if (args.length < 1) {
+            args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
+        }
+        Object persistenceLayer = args[0];
+        org.mozilla.javascript.ScriptRuntime.setObjectProp(thisObj, "persistenceLayer", persistenceLayer, cx);
+        return org.mozilla.javascript.Undefined.instance;
+    }
+
+    private final void init_1(Context cx, Scriptable scope) {
+        initScriptFunction(cx, scope);
+    }
+
+    private static Object call_2(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Scriptable parentScope = __self.getParentScope();
+        if (args.length < 1) {
+            args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
+        }
+        Object node = args[0];
+        org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, parentScope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), node, cx, parentScope);
+        return org.mozilla.javascript.Undefined.instance;
+    }
+
+    private final void init_2(Context cx, Scriptable scope) {
+        initScriptFunction(cx, scope);
+    }
+
+    private static Object call_3(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Scriptable parentScope = __self.getParentScope();
+        if (args.length < 1) {
+            args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
+        }
+        Object node = args[0];
+        org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, parentScope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), node, cx, parentScope);
+        return org.mozilla.javascript.Undefined.instance;
+    }
+
+    private final void init_3(Context cx, Scriptable scope) {
+        initScriptFunction(cx, scope);
+    }
+
+    private static Object call_4(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Scriptable parentScope = __self.getParentScope();
+        if (args.length < 1) {
+            args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
+        }
+        Object node = args[0];
+        Object asignaturaNode = org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.optimizer.OptRuntime.callProp0(node, "getParent", cx, parentScope), "getParent", cx, parentScope);
+        Object programaNode = org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.optimizer.OptRuntime.callProp0(asignaturaNode, "getParent", cx, parentScope), "getParent", cx, parentScope);
+        Object tituloField = org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, parentScope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), "Titulo", cx, parentScope);
+        Object titulo = org.mozilla.javascript.optimizer.OptRuntime.callProp0(tituloField, "getValue", cx, parentScope);
+        if (org.mozilla.javascript.ScriptRuntime.eq(titulo, "")) {
+            titulo = "Sin título";
+        }
+        {
+            Object value_1 = (Object) org.mozilla.javascript.ScriptRuntime.add("<label>", titulo);
+            Object value_0 = org.mozilla.javascript.ScriptRuntime.add(value_1, "</label>");
+            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), (Object) org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_0, cx), cx, parentScope, "result");
+        }
+        {
+            Object value_3 = (Object) org.mozilla.javascript.ScriptRuntime.add("<titulo>", titulo);
+            Object value_2 = org.mozilla.javascript.ScriptRuntime.add(value_3, "</titulo>");
+            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), (Object) org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_2, cx), cx, parentScope, "result");
+        }
+        {
+            Object value_5 = (Object) org.mozilla.javascript.ScriptRuntime.add("<programa>", org.mozilla.javascript.optimizer.OptRuntime.callProp0(programaNode, "getLabel", cx, parentScope));
+            Object value_4 = org.mozilla.javascript.ScriptRuntime.add(value_5, "</programa>");
+            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), (Object) org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_4, cx), cx, parentScope, "result");
+        }
+        {
+            Object value_7 = (Object) org.mozilla.javascript.ScriptRuntime.add("<programa-id>", org.mozilla.javascript.optimizer.OptRuntime.callProp0(programaNode, "getId", cx, parentScope));
+            Object value_6 = org.mozilla.javascript.ScriptRuntime.add(value_7, "</programa-id>");
+            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), (Object) org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_6, cx), cx, parentScope, "result");
+        }
+        {
+            Object value_9 = (Object) org.mozilla.javascript.ScriptRuntime.add("<asignatura>", org.mozilla.javascript.optimizer.OptRuntime.callProp0(asignaturaNode, "getLabel", cx, parentScope));
+            Object value_8 = org.mozilla.javascript.ScriptRuntime.add(value_9, "</asignatura>");
+            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), (Object) org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_8, cx), cx, parentScope, "result");
+        }
+        {
+            Object value_11 = (Object) org.mozilla.javascript.ScriptRuntime.add("<asignatura-id>", org.mozilla.javascript.optimizer.OptRuntime.callProp0(asignaturaNode, "getId", cx, parentScope));
+            Object value_10 = org.mozilla.javascript.ScriptRuntime.add(value_11, "</asignatura-id>");
+            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), (Object) org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_10, cx), cx, parentScope, "result");
+        }
+        org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), (Object) org.mozilla.javascript.ScriptRuntime.add((Object) org.mozilla.javascript.ScriptRuntime.add("<schema>", org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result")), "</schema>"), cx, parentScope);
+        return org.mozilla.javascript.Undefined.instance;
+    }
+
+    private final void init_4(Context cx, Scriptable scope) {
+        initScriptFunction(cx, scope);
+    }
+
+    private static Object call_5(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Scriptable parentScope = __self.getParentScope();
+        if (args.length < 1) {
+            args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
+        }
+        Object persistenceLayer = args[0];
+        if (org.mozilla.javascript.ScriptRuntime.toBoolean(org.mozilla.javascript.ScriptRuntime.getObjectPropNoWarn(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "academia_acta"), "setPersistenceLayer", cx))) {
+            org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "academia_acta"), "setPersistenceLayer", cx, parentScope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), persistenceLayer, cx, parentScope);
+        }
+        return org.mozilla.javascript.Undefined.instance;
+    }
+
+    private final void init_5(Context cx, Scriptable scope) {
+        initScriptFunction(cx, scope);
+    }
+
+    private static Object call_6(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Scriptable parentScope = __self.getParentScope();
+        if (args.length < 1) {
+            args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
+        }
+        Object node = args[0];
+        if (org.mozilla.javascript.ScriptRuntime.toBoolean(org.mozilla.javascript.ScriptRuntime.getObjectPropNoWarn(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "academia_acta"), "onCreateNode", cx))) {
+            org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "academia_acta"), "onCreateNode", cx, parentScope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), node, cx, parentScope);
+        }
+        return org.mozilla.javascript.Undefined.instance;
+    }
+
+    private final void init_6(Context cx, Scriptable scope) {
+        initScriptFunction(cx, scope);
+    }
+
+    private static Object call_7(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Scriptable parentScope = __self.getParentScope();
+        if (args.length < 1) {
+            args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
+        }
+        Object node = args[0];
+        if (org.mozilla.javascript.ScriptRuntime.toBoolean(org.mozilla.javascript.ScriptRuntime.getObjectPropNoWarn(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "academia_acta"), "onSaveNode", cx))) {
+            org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "academia_acta"), "onSaveNode", cx, parentScope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), node, cx, parentScope);
+        }
+        return org.mozilla.javascript.Undefined.instance;
+    }
+
+    private final void init_7(Context cx, Scriptable scope) {
+        initScriptFunction(cx, scope);
+    }
+
+    private static Object call_8(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        Scriptable parentScope = __self.getParentScope();
+        if (args.length < 1) {
+            args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
+        }
+        Object node = args[0];
+        if (org.mozilla.javascript.ScriptRuntime.toBoolean(org.mozilla.javascript.ScriptRuntime.getObjectPropNoWarn(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "academia_acta"), "onRemoveNode", cx))) {
+            org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "academia_acta"), "onRemoveNode", cx, parentScope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), node, cx, parentScope);
+        }
+        return org.mozilla.javascript.Undefined.instance;
+    }
+
+    private final void init_8(Context cx, Scriptable scope) {
+        initScriptFunction(cx, scope);
+    }
+
+    private static Object runScript(academia_acta_server1 script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+        org.mozilla.javascript.ScriptRuntime.initScript(script, thisObj, cx, scope, false);
+        academia_acta_server1 setPersistenceLayerFunction = new academia_acta_server1(scope, cx, 5);
+        setPersistenceLayerFunction.enclosingFunction = script;
+        org.mozilla.javascript.optimizer.OptRuntime.initFunction(setPersistenceLayerFunction, 1, scope, cx);
+        academia_acta_server1 onCreateNodeFunction = new academia_acta_server1(scope, cx, 6);
+        onCreateNodeFunction.enclosingFunction = script;
+        org.mozilla.javascript.optimizer.OptRuntime.initFunction(onCreateNodeFunction, 1, scope, cx);
+        academia_acta_server1 onSaveNodeFunction = new academia_acta_server1(scope, cx, 7);
+        onSaveNodeFunction.enclosingFunction = script;
+        org.mozilla.javascript.optimizer.OptRuntime.initFunction(onSaveNodeFunction, 1, scope, cx);
+        academia_acta_server1 onRemoveNodeFunction = new academia_acta_server1(scope, cx, 8);
+        onRemoveNodeFunction.enclosingFunction = script;
+        org.mozilla.javascript.optimizer.OptRuntime.initFunction(onRemoveNodeFunction, 1, scope, cx);
+        Object result = org.mozilla.javascript.Undefined.instance;
+        Scriptable academia_acta = org.mozilla.javascript.ScriptRuntime.bind(cx, scope, "academia_acta");
+        Object[] propertyIds = {"setPersistenceLayer", "onCreateNode", "onSaveNode", "calculateSchema"};
+        Object[] propertyValues = new Object[4];
+        academia_acta_server1 method1 = new academia_acta_server1(scope, cx, 1);
+        method1.enclosingFunction = script;
+        propertyValues[0] = method1;
+        academia_acta_server1 method2 = new academia_acta_server1(scope, cx, 2);
+        method2.enclosingFunction = script;
+        propertyValues[1] = method2;
+        academia_acta_server1 method3 = new academia_acta_server1(scope, cx, 3);
+        method3.enclosingFunction = script;
+        propertyValues[2] = method3;
+        academia_acta_server1 method4 = new academia_acta_server1(scope, cx, 4);
+        method4.enclosingFunction = script;
+        propertyValues[3] = method4;
+        org.mozilla.javascript.ScriptRuntime.setName(academia_acta, org.mozilla.javascript.ScriptRuntime.newObjectLiteral(propertyIds, propertyValues, new int[] {0, 0, 0, 0}, cx, scope), cx, scope, "academia_acta");
+        return result;
+    }
+
+}

@@ -1,0 +1,650 @@
+package org.calvevio.monet.businessmodel;
+
+import org.mozilla.javascript.Callable;
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.NativeFunction;
+import org.mozilla.javascript.Script;
+import org.mozilla.javascript.ScriptRuntime;
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.Undefined;
+import org.mozilla.javascript.optimizer.OptRuntime;
+
+/**
+ * Compiled JavaScript script for academia.alumno; the id selects the script root or one of its functions.
+ */
+public class academia_alumno_server1 extends NativeFunction implements Script
+{
+
+    private int id;
+
+    private academia_alumno_server1 parent;
+
+    private Object[] regexps;
+
+    public academia_alumno_server1(Scriptable scope, Context cx, int id)
+    {
+        this.id = id;
+
+        switch (id)
+        {
+            default:
+                init1(cx, scope);
+                break;
+
+            case 2:
+                init2(cx, scope);
+                break;
+
+            case 3:
+                init3(cx, scope);
+                break;
+
+            case 4:
+                init4(cx, scope);
+                break;
+
+            case 5:
+                init5(cx, scope);
+                break;
+
+            case 6:
+                init6(cx, scope);
+                break;
+
+            case 7:
+                init7(cx, scope);
+                break;
+
+            case 8:
+                init8(cx, scope);
+                break;
+
+        }
+
+    }
+
+    public academia_alumno_server1()
+    {
+        this.id = 0;
+    }
+
+    public static void main(String[] args)
+    {
+        OptRuntime.main(new academia_alumno_server1(), args);
+    }
+
+    public final Object exec(Context cx, Scriptable scope)
+    {
+        return call(cx, scope, scope, null);
+    }
+
+    public final Object call(Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    {
+        if (!ScriptRuntime.hasTopCall(cx))
+            return ScriptRuntime.doTopCall(this, cx, scope, thisObj, args);
+
+        // Dispatch to the script root or to the function body selected by the id
+        switch (id)
+        {
+            default:
+                return runScript(this, cx, scope, thisObj, args);
+            case 1:
+                return body1(this, cx, scope, thisObj, args);
+            case 2:
+                return body2(this, cx, scope, thisObj, args);
+            case 3:
+                return body3(this, cx, scope, thisObj, args);
+            case 4:
+                return body4(this, cx, scope, thisObj, args);
+            case 5:
+                return body5(this, cx, scope, thisObj, args);
+            case 6:
+                return body6(this, cx, scope, thisObj, args);
+            case 7:
+                return body7(this, cx, scope, thisObj, args);
+            case 8:
+                return body8(this, cx, scope, thisObj, args);
+        }
+    }
+
+    public int getLanguageVersion()
+    {
+        return 0;
+    }
+
+    public String getFunctionName()
+    {
+        switch (id)
+        {
+            default:
+                return "";
+            case 1:
+                return "";
+            case 2:
+                return "";
+            case 3:
+                return "";
+            case 4:
+                return "";
+            case 5:
+                return "setPersistenceLayer";
+            case 6:
+                return "onCreateNode";
+            case 7:
+                return "onSaveNode";
+            case 8:
+                return "onRemoveNode";
+        }
+    }
+
+    public int getParamCount()
+    {
+        switch (id)
+        {
+            case 0:
+                return 0;
+            case 1:
+                return 1;
+            case 2:
+                return 1;
+            case 3:
+                return 1;
+            case 4:
+                return 1;
+            case 5:
+                return 1;
+            case 6:
+                return 1;
+            case 7:
+                return 1;
+            case 8:
+                return 1;
+        }
+
+        return 0;
+    }
+
+    public int getParamAndVarCount()
+    {
+        switch (id)
+        {
+            default:
+                return 5;
+            case 1:
+                return 1;
+            case 2:
+                return 1;
+            case 3:
+                return 1;
+            case 4:
+                return 4;
+            case 5:
+                return 1;
+            case 6:
+                return 1;
+            case 7:
+                return 1;
+            case 8:
+                return 1;
+        }
+    }
+
+    public String getParamOrVarName(int index)
+    {
+        switch (id)
+        {
+            default:
+                switch (index)
+                {
+                    default:
+                        return "academia_alumno";
+                    case 1:
+                        return "setPersistenceLayer";
+                    case 2:
+                        return "onCreateNode";
+                    case 3:
+                        return "onSaveNode";
+                    case 4:
+                        return "onRemoveNode";
+                }
+            case 1:
+                switch (index)
+                {
+                    default:
+                        return "persistenceLayer";
+                }
+            case 2:
+                switch (index)
+                {
+                    default:
+                        return "node";
+                }
+            case 3:
+                switch (index)
+                {
+                    default:
+                        return "node";
+                }
+            case 4:
+                switch (index)
+                {
+                    default:
+                        return "node";
+                    case 1:
+                        return "childNode";
+                    case 2:
+                        return "childNodeReference";
+                    case 3:
+                        return "result";
+                }
+            case 5:
+                switch (index)
+                {
+                    default:
+                        return "persistenceLayer";
+                }
+            case 6:
+                switch (index)
+                {
+                    default:
+                        return "node";
+                }
+            case 7:
+                switch (index)
+                {
+                    default:
+                        return "node";
+                }
+            case 8:
+                switch (index)
+                {
+                    default:
+                        return "node";
+                }
+        }
+    }
+
+    public boolean getParamOrVarConst(int index)
+    {
+        switch (id)
+        {
+            case 0:
+                switch (index)
+                {
+                    case 0:
+                        return false;
+                    case 1:
+                        return false;
+                    case 2:
+                        return false;
+                    case 3:
+                        return false;
+                    case 4:
+                        return false;
+                }
+            case 1:
+                switch (index)
+                {
+                    case 0:
+                        return false;
+                }
+            case 2:
+                switch (index)
+                {
+                    case 0:
+                        return false;
+                }
+            case 3:
+                switch (index)
+                {
+                    case 0:
+                        return false;
+                }
+            case 4:
+                switch (index)
+                {
+                    case 0:
+                        return false;
+                    case 1:
+                        return false;
+                    case 2:
+                        return false;
+                    case 3:
+                        return false;
+                }
+            case 5:
+                switch (index)
+                {
+                    case 0:
+                        return false;
+                }
+            case 6:
+                switch (index)
+                {
+                    case 0:
+                        return false;
+                }
+            case 7:
+                switch (index)
+                {
+                    case 0:
+                        return false;
+                }
+            case 8:
+                switch (index)
+                {
+                    case 0:
+                        return false;
+                }
+        }
+
+        return false;
+    }
+
+    private static Object runScript(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    {
+        ScriptRuntime.initScript(fn, thisObj, cx, scope, false);
+
+        // Top-level function declarations (function type 1)
+        academia_alumno_server1 functionAca_1 = new academia_alumno_server1(scope, cx, 5);
+        functionAca_1.parent = fn;
+        OptRuntime.initFunction(functionAca_1, 1, scope, cx);
+
+        academia_alumno_server1 functionAca_2 = new academia_alumno_server1(scope, cx, 6);
+        functionAca_2.parent = fn;
+        OptRuntime.initFunction(functionAca_2, 1, scope, cx);
+
+        academia_alumno_server1 functionAca_3 = new academia_alumno_server1(scope, cx, 7);
+        functionAca_3.parent = fn;
+        OptRuntime.initFunction(functionAca_3, 1, scope, cx);
+
+        academia_alumno_server1 functionAca_4 = new academia_alumno_server1(scope, cx, 8);
+        functionAca_4.parent = fn;
+        OptRuntime.initFunction(functionAca_4, 1, scope, cx);
+
+        Object jsTemp_1 = Undefined.instance;
+
+        Scriptable jsScript = null;
+        jsScript = ScriptRuntime.bind(cx, scope, "academia_alumno");
+
+        Object[] keys = new Object[] { "setPersistenceLayer", "onCreateNode", "onSaveNode", "calculateSchema" };
+        Object[] values = new Object[] { functionAca_1, functionAca_2, functionAca_3, functionAca_4 };
+        
+        academia_alumno_server1 function_1 = new academia_alumno_server1(scope, cx, 1);
+        function_1.parent = fn;       
+        values[0] = function_1;
+        
+        academia_alumno_server1 function_2 = new academia_alumno_server1(scope, cx, 2);
+        function_2.parent = fn;       
+        values[1] = function_2;
+        
+        academia_alumno_server1 function_3 = new academia_alumno_server1(scope, cx, 3);
+        function_3.parent = fn;       
+        values[2] = function_3;
+        
+        academia_alumno_server1 function_4 = new academia_alumno_server1(scope, cx, 4);
+        function_4.parent = fn;       
+        values[3] = function_4;
+        
+        ScriptRuntime.setName(jsScript, ScriptRuntime.newObjectLiteral(keys, values, new int[] { 0, 0, 0, 0 }, cx, scope), cx, scope, "academia_alumno");
+
+        return jsTemp_1;
+    }
+
+    private static Object body1(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    {
+        fn.getParentScope();
+        if (args.length < 1)
+            args = ScriptRuntime.padArguments(args, 1);
+        
+        Object persistenceLayer = args[0];
+
+        ScriptRuntime.setObjectProp(thisObj, "persistenceLayer", persistenceLayer, cx);
+
+        return Undefined.instance;
+    }
+
+    private final void init1(Context cx, Scriptable scope)
+    {
+        initScriptFunction(cx, scope);
+    }
+    
+    private static Object body2(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    {
+        Scriptable parentScope = fn.getParentScope();
+        if (args.length < 1)
+            args = ScriptRuntime.padArguments(args, 1);
+        
+        Object node = args[0];
+
+        Callable jsTemp_6 = ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, parentScope);
+        Scriptable stobj = ScriptRuntime.lastStoredScriptable(cx);
+        OptRuntime.call1(jsTemp_6, stobj, node, cx, parentScope);
+
+        return Undefined.instance;
+    }
+    
+    private final void init2(Context cx, Scriptable scope)
+    {
+        initScriptFunction(cx, scope);
+    }
+    
+    private static Object body3(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    {
+        Scriptable parentScope = fn.getParentScope();
+        if (args.length < 1)
+            args = ScriptRuntime.padArguments(args, 1);
+        
+        Object node = args[0];
+
+        Callable jsTemp_6 = ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, parentScope);
+        Scriptable stobj = ScriptRuntime.lastStoredScriptable(cx);
+        OptRuntime.call1(jsTemp_6, stobj, node, cx, parentScope);
+
+        return Undefined.instance;
+    }
+    
+    private final void init3(Context cx, Scriptable scope)
+    {
+        initScriptFunction(cx, scope);
+    }
+    
+    // calculateSchema: builds the node schema from its general data reference
+    private static Object body4(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    {
+        Scriptable parentScope = fn.getParentScope();
+        if (args.length < 1)
+            args = ScriptRuntime.padArguments(args, 1);
+        Object node = args[0];
+                
+        Object childNodeId;
+        Object jsTemp_12;
+        Scriptable stobj;
+        Callable jsTemp_13;                
+        Object childNode;
+        Object childNodeReference;
+        Object jsTemp_16;
+        Object jsTemp_17;
+        Callable jsTemp_18;
+        Callable jsTemp_19;
+        Callable jsTemp_20;
+        Callable jsTemp_22;
+        Callable jsTemp_24;
+        Callable jsTemp_25;
+        Callable jsTemp_26;
+        Callable jsTemp_28;
+        Callable jsTemp_29;
+        Object jsTemp_30;
+        
+        Object result;
+        
+        jsTemp_12 = "academia.alumno.datosgenerales";
+        jsTemp_13 = ScriptRuntime.getPropFunctionAndThis(node, "getChildNodeId", cx, parentScope);
+        stobj = ScriptRuntime.lastStoredScriptable(cx);
+        childNodeId = OptRuntime.call1(jsTemp_13, stobj, jsTemp_12, cx, parentScope);
+        jsTemp_17 = ScriptRuntime.getObjectProp(thisObj, "persistenceLayer", cx);
+        jsTemp_18 = ScriptRuntime.getPropFunctionAndThis(jsTemp_17, "getNode", cx, parentScope);
+        stobj = ScriptRuntime.lastStoredScriptable(cx);
+        childNode = OptRuntime.call1(jsTemp_18, stobj, childNodeId, cx, parentScope);
+
+        if (childNode == null || childNode == Undefined.instance)
+        {
+            result = "<schema><label>Sin CIF</label><cif>Sin CIF</cif></schema>";
+            
+            jsTemp_20 = ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope);
+            stobj = ScriptRuntime.lastStoredScriptable(cx);
+            OptRuntime.call1(jsTemp_20, stobj, result, cx, parentScope);
+        }
+        else
+        {
+            jsTemp_16 = "siani.ref.datosgenerales";
+            jsTemp_19 = ScriptRuntime.getPropFunctionAndThis(childNode, "getReference", cx, parentScope);
+            stobj = ScriptRuntime.lastStoredScriptable(cx);
+            childNodeReference = OptRuntime.call1(jsTemp_19, stobj, jsTemp_16, cx, parentScope);
+
+            result = "";
+            result = ScriptRuntime.add(result, "<label>", cx);
+            jsTemp_22 = ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope);
+            stobj = ScriptRuntime.lastStoredScriptable(cx);
+            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(jsTemp_22, stobj, "CIF", cx, parentScope)), cx);
+            result = ScriptRuntime.add(result, "</label>", cx);
+            result = ScriptRuntime.add(result, "<cif>", cx);
+            jsTemp_24 = ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope);
+            stobj = ScriptRuntime.lastStoredScriptable(cx);
+            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(jsTemp_24, stobj, "CIF", cx, parentScope)), cx);
+            result = ScriptRuntime.add(result, "</cif>", cx);
+            result = ScriptRuntime.add(result, "<NombreRazonSocial>", cx);
+            jsTemp_25 = ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope);
+            stobj = ScriptRuntime.lastStoredScriptable(cx);
+            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(jsTemp_25, stobj, "NombreRazonSocial", cx, parentScope)), cx);
+            result = ScriptRuntime.add(result, "</NombreRazonSocial>", cx);
+            result = ScriptRuntime.add(result, "<Apellidos>", cx);
+            jsTemp_26 = ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope);
+            stobj = ScriptRuntime.lastStoredScriptable(cx);
+            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(jsTemp_26, stobj, "Apellidos", cx, parentScope)), cx);
+            result = ScriptRuntime.add(result, "</Apellidos>", cx);
+            result = ScriptRuntime.add(result, "<Telefono1>", cx);
+            jsTemp_28 = ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope);
+            stobj = ScriptRuntime.lastStoredScriptable(cx);
+            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(jsTemp_28, stobj, "Telefono1", cx, parentScope)), cx);
+            result = ScriptRuntime.add(result, "</Telefono1>", cx);
+            result = ScriptRuntime.add(result, "<Telefono2>", cx);
+            jsTemp_29 = ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope);
+            stobj = ScriptRuntime.lastStoredScriptable(cx);
+            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(jsTemp_29, stobj, "Telefono2", cx, parentScope)), cx);
+            result = ScriptRuntime.add(result, "</Telefono2>", cx);
+            
+            jsTemp_20 = ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope);
+            stobj = ScriptRuntime.lastStoredScriptable(cx);            
+            jsTemp_30 = "<schema>" + result + "</schema>";
+            OptRuntime.call1(jsTemp_20, stobj, jsTemp_30, cx, parentScope);
+        }
+        
+        return Undefined.instance;
+    }
+
+    // Converts a value to text and escapes it for use as XML element content
+    private static String escapeXml(Object value)
+    {
+        String text = ScriptRuntime.toString(value);
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    private final void init4(Context cx, Scriptable scope)
+    {
+        initScriptFunction(cx, scope);
+    }
+    
+    private static Object body5(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    {
+        Scriptable parentScope = fn.getParentScope();
+        if (args.length < 1)
+            args = ScriptRuntime.padArguments(args, 1);
+        
+        Object persistenceLayer = args[0];                
+        
+        if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "setPersistenceLayer", cx))) 
+        {        	
+        	Callable jsTemp_5 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "setPersistenceLayer", cx, parentScope);
+        	Scriptable stobj = ScriptRuntime.lastStoredScriptable(cx);
+        	OptRuntime.call1(jsTemp_5, stobj, persistenceLayer, cx, parentScope);
+        }
+        
+        return Undefined.instance;
+    }
+
+    private final void init5(Context cx, Scriptable scope)
+    {
+        initScriptFunction(cx, scope);
+    }
+
+    private static Object body6(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    {
+        Scriptable parentScope = fn.getParentScope();
+        if (args.length < 1)
+            args = ScriptRuntime.padArguments(args, 1);
+        
+        Object node = args[0];                
+        
+        if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onCreateNode", cx))) 
+        {        	
+        	Callable jsTemp_5 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onCreateNode", cx, parentScope);
+        	Scriptable stobj = ScriptRuntime.lastStoredScriptable(cx);
+        	OptRuntime.call1(jsTemp_5, stobj, node, cx, parentScope);
+        }
+        
+        return Undefined.instance;
+    }
+
+    private final void init6(Context cx, Scriptable scope)
+    {
+        initScriptFunction(cx, scope);
+    }
+    
+    private static Object body7(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    {
+        Scriptable parentScope = fn.getParentScope();
+        if (args.length < 1)
+            args = ScriptRuntime.padArguments(args, 1);
+        
+        Object node = args[0];                
+        
+        if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onSaveNode", cx))) 
+        {        	
+        	Callable jsTemp_5 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onSaveNode", cx, parentScope);
+        	Scriptable stobj = ScriptRuntime.lastStoredScriptable(cx);
+        	OptRuntime.call1(jsTemp_5, stobj, node, cx, parentScope);
+        }
+        
+        return Undefined.instance;
+    }
+    
+    private final void init7(Context cx, Scriptable scope)
+    {
+        initScriptFunction(cx, scope);
+    }
+    
+    private static Object body8(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    {
+        Scriptable parentScope = fn.getParentScope();
+        if (args.length < 1)
+            args = ScriptRuntime.padArguments(args, 1);
+        
+        Object node = args[0];                
+        
+        if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onRemoveNode", cx))) 
+        {        	
+        	Callable jsTemp_5 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onRemoveNode", cx, parentScope);
+        	Scriptable stobj = ScriptRuntime.lastStoredScriptable(cx);
+        	OptRuntime.call1(jsTemp_5, stobj, node, cx, parentScope);
+        }
+        
+        return Undefined.instance;
+    }
+    
+    private final void init8(Context cx, Scriptable scope)
+    {
+        initScriptFunction(cx, scope);
+    }
+
+}

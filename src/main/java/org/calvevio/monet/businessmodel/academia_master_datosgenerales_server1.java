@@ -1,0 +1,366 @@
+package org.calvevio.monet.businessmodel;
+
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.NativeFunction;
+import org.mozilla.javascript.Script;
+import org.mozilla.javascript.ScriptRuntime;
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.Undefined;
+import org.mozilla.javascript.optimizer.OptRuntime;
+
+public class academia_master_datosgenerales_server1 
+	extends NativeFunction
+	implements Script
+{
+	public static void main(String[] args) {
+		OptRuntime.main((Script)(new academia_master_datosgenerales_server1()), args);
+	}
+	public final Object exec(Context cx, Scriptable scope) {
+		return call(cx, scope, scope, null);
+	}
+	public Object _c_setPersistenceLayer_0(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Object persistenceLayer = (args.length > 0)?args[0]:Undefined.instance;
+		
+		ScriptRuntime.setObjectProp(thisObj, "persistenceLayer", persistenceLayer, cx);
+		return Undefined.instance;
+	}
+	public Object _c_onCreateNode_1(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Object node = (args.length > 0)?args[0]:Undefined.instance;
+		
+		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, closure),ScriptRuntime.lastStoredScriptable(cx), node, cx, closure);
+		return Undefined.instance;
+	}
+	public Object _c_onSaveNode_2(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Object node = (args.length > 0)?args[0]:Undefined.instance;
+		
+		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, closure),ScriptRuntime.lastStoredScriptable(cx), node, cx, closure);
+		return Undefined.instance;
+	}
+	public Object _c_calculateSchema_3(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Object node = (args.length > 0)?args[0]:Undefined.instance;
+		
+		Object nameField = Undefined.instance;
+		
+		nameField = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, closure),ScriptRuntime.lastStoredScriptable(cx), "Nombre", cx, closure);
+		String result = "";
+		Object name = OptRuntime.callProp0(nameField, "getValue", cx, closure);
+		if (ScriptRuntime.eq(name, "")) {
+			name = "Sin nombre";
+		}
+		Object content = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(result,ScriptRuntime.add((Object)ScriptRuntime.add("<label>", name), "</label>"), cx),ScriptRuntime.add((Object)ScriptRuntime.add("<nombre>", name), "</nombre>"), cx),"<tipo>master</tipo>"),ScriptRuntime.add((Object)ScriptRuntime.add("<director>", OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, closure),ScriptRuntime.lastStoredScriptable(cx), "director", cx, closure),"getValue", cx, closure)), "</director>"), cx),ScriptRuntime.add((Object)ScriptRuntime.add("<director-id>", OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, closure),ScriptRuntime.lastStoredScriptable(cx), "director", cx, closure),"getLinkId", cx, closure)), "</director-id>"), cx),ScriptRuntime.add((Object)ScriptRuntime.add("<fechacomienzo>", OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, closure),ScriptRuntime.lastStoredScriptable(cx), "fechacomienzo", cx, closure),"getInternalValue", cx, closure)), "</fechacomienzo>"), cx),ScriptRuntime.add((Object)ScriptRuntime.add("<fechafin>", OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, closure),ScriptRuntime.lastStoredScriptable(cx), "fechafin", cx, closure),"getInternalValue", cx, closure)), "</fechafin>"), cx);
+		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, closure),ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add((Object)ScriptRuntime.add("<schema>", content), "</schema>"), cx, closure);
+		return Undefined.instance;
+	}
+	public Object _c_setPersistenceLayerHandler_4(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Object persistenceLayer = (args.length > 0)?args[0]:Undefined.instance;
+		
+		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"), "setPersistenceLayer", cx)))OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"),"setPersistenceLayer", cx, closure),ScriptRuntime.lastStoredScriptable(cx), persistenceLayer, cx, closure);
+		return Undefined.instance;
+	}
+	public Object _c_onCreateNodeHandler_5(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Object node = (args.length > 0)?args[0]:Undefined.instance;
+		
+		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"), "onCreateNode", cx)))OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"),"onCreateNode", cx, closure),ScriptRuntime.lastStoredScriptable(cx), node, cx, closure);
+		return Undefined.instance;
+	}
+	public Object _c_onSaveNodeHandler_6(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Object node = (args.length > 0)?args[0]:Undefined.instance;
+		
+		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"), "onSaveNode", cx)))OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"),"onSaveNode", cx, closure),ScriptRuntime.lastStoredScriptable(cx), node, cx, closure);
+		return Undefined.instance;
+	}
+	public Object _c_onRemoveNodeHandler_7(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Object node = (args.length > 0)?args[0]:Undefined.instance;
+		
+		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"), "onRemoveNode", cx)))OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"),"onRemoveNode", cx, closure),ScriptRuntime.lastStoredScriptable(cx), node, cx, closure);
+		return Undefined.instance;
+	}
+	public final Object call(Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+		if (!ScriptRuntime.hasTopCall(cx)) {
+			return ScriptRuntime.doTopCall(this,cx,scope,thisObj,args);
+		}
+		switch (id) {
+		case 1:
+			return _c_setPersistenceLayer_0(cx, thisObj, args, this);
+		default:
+			return _c0(cx, scope, thisObj);
+		case 2:
+			return _c_onCreateNode_1(cx, thisObj, args, this);
+		case 3:
+			return _c_onSaveNode_2(cx, thisObj, args, this);
+		case 4:
+			return _c_calculateSchema_3(cx, thisObj, args, this);
+		case 5:
+			return _c_setPersistenceLayerHandler_4(cx, thisObj, args, this);
+		case 6:
+			return _c_onCreateNodeHandler_5(cx, thisObj, args, this);
+		case 7:
+			return _c_onSaveNodeHandler_6(cx, thisObj, args, this);
+		case 8:
+			return _c_onRemoveNodeHandler_7(cx, thisObj, args, this);
+		}
+	}
+	public int getLanguageVersion() {
+		return 0;
+	}
+	public String getFunctionName() {
+		switch (id) {
+		case 1:
+			return "";
+		case 2:
+			return "";
+		case 3:
+			return "";
+		case 4:
+			return "";
+		default:
+			return "";
+		case 5:
+			return "setPersistenceLayer";
+		case 6:
+			return "onCreateNode";
+		case 7:
+			return "onSaveNode";
+		case 8:
+			return "onRemoveNode";
+		}
+	}
+	public int getParamCount() {
+		switch (id) {
+		case 1:
+			return 1;
+		case 2:
+			return 1;
+		case 3:
+			return 1;
+		case 4:
+			return 1;
+		case 0:
+			return 0;
+		case 5:
+			return 1;
+		case 6:
+			return 1;
+		case 7:
+			return 1;
+		case 8:
+			return 1;
+		}
+		return 0;
+	}
+	public int getParamAndVarCount() {
+		switch (id) {
+		case 1:
+			return 1;
+		case 2:
+			return 1;
+		case 3:
+			return 1;
+		case 4:
+			return 4;
+		default:
+			return 5;
+		case 5:
+			return 1;
+		case 6:
+			return 1;
+		case 7:
+			return 1;
+		case 8:
+			return 1;
+		}
+	}
+	public String getParamOrVarName(int index) {
+		switch (id) {
+		case 1:
+			return "persistenceLayer";
+		case 2:
+			return "node";
+		case 3:
+			return "node";
+		case 4:
+			switch (index) {
+			
+			case 1:
+				return "nombre";
+			case 2:
+				return "result";
+			case 3:
+				return "label";
+			}
+			return "node";
+		default:
+			switch (index) {
+			
+			case 1:
+				return "setPersistenceLayer";
+			case 2:
+				return "onCreateNode";
+			case 3:
+				return "onSaveNode";
+			case 4:
+				return "onRemoveNode";
+			}
+			return "academia_master_datosgenerales";
+		case 5:
+			return "persistenceLayer";
+		case 6:
+			return "node";
+		case 7:
+			return "node";
+		case 8:
+			return "node";
+		}
+	}
+	public boolean getParamOrVarConst(int index) {
+		switch (id) {
+		case 1:
+			return false;
+		case 2:
+			return false;
+		case 3:
+			return false;
+		case 4:
+			switch (index) {
+			
+			case 1:
+				return false;
+			case 2:
+				return false;
+			case 3:
+				return false;
+			}
+			return false;
+		case 0:
+			switch (index) {
+			
+			case 1:
+				return false;
+			case 2:
+				return false;
+			case 3:
+				return false;
+			case 4:
+				return false;
+			}
+			return false;
+		case 5:
+			return false;
+		case 6:
+			return false;
+		case 7:
+			return false;
+		case 8:
+			return false;
+		}
+		return false;
+	}
+	private Object _c0(Context cx, Scriptable closure, Scriptable thisObj) {
+		Object result = Undefined.instance;
+		ScriptRuntime.initScript(this, thisObj, cx, closure, false);
+		
+		academia_master_datosgenerales_server1 nf_setPersistenceLayerHandler = new academia_master_datosgenerales_server1(closure, cx, 5);
+		nf_setPersistenceLayerHandler.extStaticScope = this;
+		OptRuntime.initFunction(nf_setPersistenceLayerHandler, 1, closure, cx);
+		academia_master_datosgenerales_server1 nf_onCreateNodeHandler = new academia_master_datosgenerales_server1(closure, cx, 6);
+		nf_onCreateNodeHandler.extStaticScope = this;
+		OptRuntime.initFunction(nf_onCreateNodeHandler, 1, closure, cx);
+		academia_master_datosgenerales_server1 nf_onSaveNodeHandler = new academia_master_datosgenerales_server1(closure, cx, 7);
+		nf_onSaveNodeHandler.extStaticScope = this;
+		OptRuntime.initFunction(nf_onSaveNodeHandler, 1, closure, cx);
+		academia_master_datosgenerales_server1 nf_onRemoveNodeHandler = new academia_master_datosgenerales_server1(closure, cx, 8);
+		nf_onRemoveNodeHandler.extStaticScope = this;
+		OptRuntime.initFunction(nf_onRemoveNodeHandler, 1, closure, cx);
+		Scriptable setterObject = ScriptRuntime.bind(cx, closure, "academia_master_datosgenerales");
+		Object[] setterPropIds = {"setPersistenceLayer","onCreateNode","onSaveNode","calculateSchema"};
+		Object[] setterPropValues = new Object[4];
+		academia_master_datosgenerales_server1 nf_setPersistenceLayer2 = new academia_master_datosgenerales_server1(closure, cx, 1);
+		nf_setPersistenceLayer2.extStaticScope = this;
+		setterPropValues[0] = nf_setPersistenceLayer2;
+		academia_master_datosgenerales_server1 nf_onCreateNode3 = new academia_master_datosgenerales_server1(closure, cx, 2);
+		nf_onCreateNode3.extStaticScope = this;
+		setterPropValues[1] = nf_onCreateNode3;
+		academia_master_datosgenerales_server1 nf_onSaveNode4 = new academia_master_datosgenerales_server1(closure, cx, 3);
+		nf_onSaveNode4.extStaticScope = this;
+		setterPropValues[2] = nf_onSaveNode4;
+		academia_master_datosgenerales_server1 nf_calculateSchema5 = new academia_master_datosgenerales_server1(closure, cx, 4);
+		nf_calculateSchema5.extStaticScope = this;
+		setterPropValues[3] = nf_calculateSchema5;
+		int[] setterTypeArray = {0,0,0,0,};
+		Scriptable literalObject = ScriptRuntime.newObjectLiteral(setterPropIds, setterPropValues, setterTypeArray, cx, closure);
+		ScriptRuntime.setName(setterObject, literalObject, cx, closure, "academia_master_datosgenerales");
+
+		
+		return result;
+		
+	}
+	public academia_master_datosgenerales_server1(Scriptable dynamicScope, Context cx, int id) {
+		this.id = id;
+		switch (id) {
+		
+		default:
+			init1(cx, dynamicScope);
+			break;
+		case 2:
+			init2(cx, dynamicScope);
+			break;
+		case 3:
+			init3(cx, dynamicScope);
+			break;
+		case 4:
+			init4(cx, dynamicScope);
+			break;
+		case 5:
+			init5(cx, dynamicScope);
+			break;
+		case 6:
+			init6(cx, dynamicScope);
+			break;
+		case 7:
+			init7(cx, dynamicScope);
+			break;
+		case 8:
+			init8(cx, dynamicScope);
+			break;
+		}
+	}
+	public academia_master_datosgenerales_server1() {
+		id = 0;
+	}
+	
+	private Object[] reserved;
+	private int id;
+	private academia_master_datosgenerales_server1 extStaticScope;
+	private final void init1(Context cx, Scriptable dynamicScope) {
+		initScriptFunction(cx, dynamicScope);
+	}
+	private final void init2(Context cx, Scriptable dynamicScope) {
+		initScriptFunction(cx, dynamicScope);
+	}
+	private final void init3(Context cx, Scriptable dynamicScope) {
+		initScriptFunction(cx, dynamicScope);
+	}
+	private final void init4(Context cx, Scriptable dynamicScope) {
+		initScriptFunction(cx, dynamicScope);
+	}
+	private final void init5(Context cx, Scriptable dynamicScope) {
+		initScriptFunction(cx, dynamicScope);
+	}
+	private final void init6(Context cx, Scriptable dynamicScope) {
+		initScriptFunction(cx, dynamicScope);
+	}
+	private final void init7(Context cx, Scriptable dynamicScope) {
+		initScriptFunction(cx, dynamicScope);
+	}
+	private final void init8(Context cx, Scriptable dynamicScope) {
+		initScriptFunction(cx, dynamicScope);
+	}
+}

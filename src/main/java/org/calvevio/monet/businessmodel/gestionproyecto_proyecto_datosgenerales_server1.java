@@ -1,0 +1,502 @@
+package org.calvevio.monet.businessmodel;
+
+import org.mozilla.javascript.Callable;
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.NativeFunction;
+import org.mozilla.javascript.Script;
+import org.mozilla.javascript.ScriptRuntime;
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.Undefined;
+import org.mozilla.javascript.optimizer.OptRuntime;
+
+public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla.javascript.NativeFunction implements Script {
+	private int _id;
+	private gestionproyecto_proyecto_datosgenerales_server1 _dcp;
+	private java.lang.Object[] _re;
+
+	public gestionproyecto_proyecto_datosgenerales_server1(Scriptable scope, Context cx,
+			int id)
+	{
+		super();
+		_id = id;
+		switch (id) {
+			case 2: 
+			_c_calculateSchema_Step2_6_init(cx, scope);
+			return;
+			case 3: 
+			_c_calculateSchema_Step3_7_init(cx, scope);
+			return;
+			case 4: 
+			_c_buildSchema_4_init(cx, scope);
+			return;
+			case 5: 
+			_c_callSetPersistenceLayer_5_init(cx, scope);
+			return;
+			case 6: 
+			_c_callOnCreateNode_6_init(cx, scope);
+			return;
+			case 7: 
+			_c_callOnSaveNode_7_init(cx, scope);
+			return;
+			case 8: 
+			_c_callOnRemoveNode_8_init(cx, scope);
+			return;
+			case 1: 
+			_c_storePersistenceLayer_1_init(cx, scope);
+			return;
+			default:
+			_c_storePersistenceLayer_1_init(cx, scope);
+			return;
+		}
+	}
+
+
+	public static void main(String[] args) {
+		org.mozilla.javascript.optimizer.OptRuntime.main((new gestionproyecto_proyecto_datosgenerales_server1()), args);
+	}
+
+	public final Object exec(Context cx, Scriptable scope) {
+		return call(cx, scope, scope, null);
+	}
+
+	public gestionproyecto_proyecto_datosgenerales_server1() {
+		_id = 0;
+	}
+
+	public final Object call(Context cx, Scriptable scope, Scriptable thisObj,
+			java.lang.Object[] args)
+	{
+		if (ScriptRuntime.hasTopCall(cx))
+			switch (this._id) {
+				case 2: 
+				return _c_calculateSchema_Step2_6(this, cx, scope, thisObj, args);
+				case 3: 
+				return _c_calculateSchema_Step3_7(this, cx, scope, thisObj, args);
+				case 4: 
+				return _c_buildSchema_4(this, cx, scope, thisObj, args);
+				case 5: 
+				return _c_callSetPersistenceLayer_5(this, cx, scope, thisObj, args);
+				case 6: 
+				return _c_callOnCreateNode_6(this, cx, scope, thisObj, args);
+				case 7: 
+				return _c_callOnSaveNode_7(this, cx, scope, thisObj, args);
+				case 8: 
+				return _c_callOnRemoveNode_8(this, cx, scope, thisObj, args);
+				case 1: 
+				return _c_storePersistenceLayer_1(this, cx, scope, thisObj, args);
+				default:
+				return _c_gestionproyecto_proyecto_datosgenerales_server_1(this, cx, scope, thisObj, args);
+			}
+		else
+			return ScriptRuntime.doTopCall(this, cx, scope, thisObj,
+					args);
+	}
+
+	public int getLanguageVersion() {
+		return Context.VERSION_DEFAULT;
+	}
+
+	public java.lang.String getFunctionName() {
+		switch (this._id) {
+			case 2: 
+			return "";
+			case 3: 
+			return "";
+			case 4: 
+			return "";
+			case 5: 
+			return "setPersistenceLayer";
+			case 6: 
+			return "onCreateNode";
+			case 7: 
+			return "onSaveNode";
+			case 8: 
+			return "onRemoveNode";
+			case 1: 
+			return "";
+			default:
+			return "";
+		}
+	}
+
+	public int getParamCount() {
+		switch (this._id) {
+			case 2: 
+			return 1;
+			case 3: 
+			return 1;
+			case 4: 
+			return 1;
+			case 5: 
+			return 1;
+			case 6: 
+			return 1;
+			case 7: 
+			return 1;
+			case 8: 
+			return 1;
+			case 1: 
+			return 1;
+			default:
+			return 0;
+		}
+	}
+
+	public int getParamAndVarCount() {
+		switch (this._id) {
+			case 2: 
+			return 1;
+			case 3: 
+			return 1;
+			case 4: 
+			return 5;
+			case 5: 
+			return 1;
+			case 6: 
+			return 1;
+			case 7: 
+			return 1;
+			case 8: 
+			return 1;
+			case 1: 
+			return 1;
+			default:
+			return 5;
+		}
+	}
+
+	public java.lang.String getParamOrVarName(int index) {
+		switch (this._id) {
+			case 2: 
+			return "node";
+			case 3: 
+			return "node";
+			case 4: 
+			switch (index) {
+			case 1: 
+			return "tituloField";
+			case 2: 
+			return "investigadorField";
+			case 3: 
+			return "entidadField";
+			case 4: 
+			return "result";
+			default:
+			return "node";
+		}
+			case 5: 
+			return "persistenceLayer";
+			case 6: 
+			return "node";
+			case 7: 
+			return "node";
+			case 8: 
+			return "idNode";
+			case 1: 
+			return "persistenceLayer";
+			default:
+			switch (index) {
+			case 1: 
+			return "setPersistenceLayer";
+			case 2: 
+			return "onCreateNode";
+			case 3: 
+			return "onSaveNode";
+			case 4: 
+			return "onRemoveNode";
+			default:
+			return "gestionproyecto_proyecto_datosgenerales";
+		}
+		}
+	}
+
+	public boolean getParamOrVarConst(int index) {
+		switch (this._id) {
+			case 2: 
+			return false;
+			case 3: 
+			return false;
+			case 4: 
+			switch (index) {
+			case 1: 
+			return false;
+			case 2: 
+			return false;
+			case 3: 
+			return false;
+			case 4: 
+			return false;
+			default:
+			return false;
+		}
+			case 5: 
+			return false;
+			case 6: 
+			return false;
+			case 7: 
+			return false;
+			case 8: 
+			return false;
+			case 1: 
+			return false;
+			default:
+			switch (index) {
+			case 1: 
+			return false;
+			case 2: 
+			return false;
+			case 3: 
+			return false;
+			case 4: 
+			return false;
+			default:
+			return false;
+		}
+		}
+	}
+
+	private static java.lang.Object _c_gestionproyecto_proyecto_datosgenerales_server_1(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	{
+		ScriptRuntime.initScript(_c_this, thisObj, cx, scope, false);
+		// Global function setPersistenceLayer
+		gestionproyecto_proyecto_datosgenerales_server1 setPersistenceLayerFunction = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 5);
+		setPersistenceLayerFunction._dcp = _c_this;
+		OptRuntime.initFunction(setPersistenceLayerFunction, 1, scope, cx);
+		// Global function onCreateNode
+		gestionproyecto_proyecto_datosgenerales_server1 onCreateNodeFunction = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 6);
+		onCreateNodeFunction._dcp = _c_this;
+		OptRuntime.initFunction(onCreateNodeFunction, 1, scope, cx);
+		// Global function onSaveNode
+		gestionproyecto_proyecto_datosgenerales_server1 onSaveNodeFunction = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 7);
+		onSaveNodeFunction._dcp = _c_this;
+		OptRuntime.initFunction(onSaveNodeFunction, 1, scope, cx);
+		// Global function onRemoveNode
+		gestionproyecto_proyecto_datosgenerales_server1 onRemoveNodeFunction = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 8);
+		onRemoveNodeFunction._dcp = _c_this;
+		OptRuntime.initFunction(onRemoveNodeFunction, 1, scope, cx);
+		Object scriptResult = Undefined.instance;
+		Scriptable bound = ScriptRuntime.bind(cx, scope, "gestionproyecto_proyecto_datosgenerales");
+		java.lang.Object[] ids_0 = {
+			"setPersistenceLayer",		"onCreateNode"
+			,		"onSaveNode"
+			,		"calculateSchema"
+		};
+		// Methods of the object literal
+		gestionproyecto_proyecto_datosgenerales_server1 setPersistenceLayerMethod = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 1);
+		setPersistenceLayerMethod._dcp = _c_this;
+		gestionproyecto_proyecto_datosgenerales_server1 onCreateNodeMethod = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 2);
+		onCreateNodeMethod._dcp = _c_this;
+		gestionproyecto_proyecto_datosgenerales_server1 onSaveNodeMethod = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 3);
+		onSaveNodeMethod._dcp = _c_this;
+		gestionproyecto_proyecto_datosgenerales_server1 calculateSchemaMethod = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 4);
+		calculateSchemaMethod._dcp = _c_this;
+		java.lang.Object[] vals_0 = {
+			setPersistenceLayerMethod
+			, onCreateNodeMethod
+			, onSaveNodeMethod
+			, calculateSchemaMethod
+		};
+		int[] getterSetters_0 = {
+			0, 0
+			, 0
+			, 0
+		};
+		Scriptable literal = ScriptRuntime.newObjectLiteral(ids_0, vals_0, getterSetters_0, cx, scope);
+		ScriptRuntime.setName(bound, literal, cx, scope, "gestionproyecto_proyecto_datosgenerales");
+		return scriptResult;
+	}
+
+	private final void _c_storePersistenceLayer_1_init(Context cx, Scriptable scope)
+	{
+		NativeFunction function = this;
+		function.initScriptFunction(cx, scope);
+	}
+
+	private static java.lang.Object _c_storePersistenceLayer_1(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	{
+		Scriptable parent = _c_this.getParentScope();
+		if (args.length < 1)
+			args = ScriptRuntime.padArguments(args, 1);
+		java.lang.Object persistenceLayer = args[0];
+		ScriptRuntime.setObjectProp(thisObj, "persistenceLayer", persistenceLayer, cx);
+		return org.mozilla.javascript.Undefined.instance;
+	}
+
+	private final void _c_calculateSchema_Step2_6_init(Context cx, Scriptable scope)
+	{
+		NativeFunction function = this;
+		function.initScriptFunction(cx, scope);
+	}
+
+	private static java.lang.Object _c_calculateSchema_Step2_6(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	{
+		Scriptable parent = _c_this.getParentScope();
+		if (args.length < 1)
+			args = ScriptRuntime.padArguments(args, 1);
+		java.lang.Object node = args[0];
+		Callable calculateSchema = ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, parent);
+		Scriptable calculateSchemaThis = ScriptRuntime.lastStoredScriptable(cx);
+		OptRuntime.call1(calculateSchema, calculateSchemaThis, node, cx, parent);
+		return org.mozilla.javascript.Undefined.instance;
+	}
+
+	private final void _c_calculateSchema_Step3_7_init(Context cx, Scriptable scope)
+	{
+		NativeFunction function = this;
+		function.initScriptFunction(cx, scope);
+	}
+
+	private static java.lang.Object _c_calculateSchema_Step3_7(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	{
+		Scriptable parent = _c_this.getParentScope();
+		if (args.length < 1)
+			args = ScriptRuntime.padArguments(args, 1);
+		java.lang.Object node = args[0];
+		Callable calculateSchema = ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, parent);
+		Scriptable calculateSchemaThis = ScriptRuntime.lastStoredScriptable(cx);
+		OptRuntime.call1(calculateSchema, calculateSchemaThis, node, cx, parent);
+		return org.mozilla.javascript.Undefined.instance;
+	}
+
+	private final void _c_buildSchema_4_init(Context cx, Scriptable scope)
+	{
+		NativeFunction function = this;
+		function.initScriptFunction(cx, scope);
+	}
+
+	private static java.lang.Object _c_buildSchema_4(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	{
+		Scriptable parent = _c_this.getParentScope();
+		if (args.length < 1)
+			args = ScriptRuntime.padArguments(args, 1);
+		java.lang.Object node = args[0];
+		java.lang.Object tituloField = org.mozilla.javascript.Undefined.instance;
+		java.lang.Object investigadorField = org.mozilla.javascript.Undefined.instance;
+		java.lang.Object entidadField = org.mozilla.javascript.Undefined.instance;
+		java.lang.Object result = org.mozilla.javascript.Undefined.instance;
+		tituloField = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, parent), ScriptRuntime.lastStoredScriptable(cx), "Titulo", cx, parent);
+		investigadorField = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, parent), ScriptRuntime.lastStoredScriptable(cx), "Investigadorprincipal", cx, parent);
+		entidadField = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, parent), ScriptRuntime.lastStoredScriptable(cx), "Entidadfinanciadora", cx, parent);
+		result = "";
+		// "label" is a script-level variable, not a local
+		Scriptable labelScope = ScriptRuntime.bind(cx, parent, "label");
+		java.lang.Object tituloValue = OptRuntime.callProp0(tituloField, "getValue", cx, parent);
+		ScriptRuntime.setName(labelScope, tituloValue, cx, parent, "label");
+		if (ScriptRuntime.eq(ScriptRuntime.name(cx, parent, "label"), ""))
+		{
+			Scriptable emptyLabelScope = ScriptRuntime.bind(cx, parent, "label");
+			java.lang.Object defaultLabel = "Sin título";
+			ScriptRuntime.setName(emptyLabelScope, defaultLabel, cx, parent, "label");
+		} 
+		java.lang.Object labelTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<label>", ScriptRuntime.name(cx, parent, "label")), "</label>");
+		result = ScriptRuntime.add(result, labelTag, cx);
+		java.lang.Object tituloTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<titulo>", ScriptRuntime.name(cx, parent, "label")), "</titulo>");
+		result = ScriptRuntime.add(result, tituloTag, cx);
+		java.lang.Object investigadorTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<investigador>", OptRuntime.callProp0(investigadorField, "getValue", cx, parent)), "</investigador>");
+		result = ScriptRuntime.add(result, investigadorTag, cx);
+		java.lang.Object investigadorIdTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<investigador-id>", OptRuntime.callProp0(investigadorField, "getLinkId", cx, parent)), "</investigador-id>");
+		result = ScriptRuntime.add(result, investigadorIdTag, cx);
+		java.lang.Object entidadTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<entidad>", OptRuntime.callProp0(entidadField, "getValue", cx, parent)), "</entidad>");
+		result = ScriptRuntime.add(result, entidadTag, cx);
+		java.lang.Object entidadIdTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<entidad-id>", OptRuntime.callProp0(entidadField, "getLinkId", cx, parent)), "</entidad-id>");
+		result = ScriptRuntime.add(result, entidadIdTag, cx);
+		java.lang.Object fechaComienzoField = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, parent), ScriptRuntime.lastStoredScriptable(cx), "fechacomienzo", cx, parent);
+		java.lang.Object fechaComienzoTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<fechacomienzo>", OptRuntime.callProp0(fechaComienzoField, "getInternalValue", cx, parent)), "</fechacomienzo>");
+		result = ScriptRuntime.add(result, fechaComienzoTag, cx);
+		java.lang.Object fechaFinField = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, parent), ScriptRuntime.lastStoredScriptable(cx), "fechafin", cx, parent);
+		java.lang.Object fechaFinTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<fechafin>", OptRuntime.callProp0(fechaFinField, "getInternalValue", cx, parent)), "</fechafin>");
+		result = ScriptRuntime.add(result, fechaFinTag, cx);
+		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parent), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<schema>", result), "</schema>"), cx, parent);
+		return org.mozilla.javascript.Undefined.instance;
+	}
+
+	private final void _c_callSetPersistenceLayer_5_init(Context cx, Scriptable scope)
+	{
+		NativeFunction function = this;
+		function.initScriptFunction(cx, scope);
+	}
+
+	// Delegates to the object's handler of the same name, if it is defined
+	private static java.lang.Object _c_callSetPersistenceLayer_5(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	{
+		Scriptable parent = _c_this.getParentScope();
+		if (args.length < 1)
+			args = ScriptRuntime.padArguments(args, 1);
+		java.lang.Object persistenceLayer = args[0];
+		java.lang.Object module = ScriptRuntime.name(cx, parent, "gestionproyecto_proyecto_datosgenerales");
+		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(module, "setPersistenceLayer", cx)))
+		{
+			Callable handler = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parent, "gestionproyecto_proyecto_datosgenerales"), "setPersistenceLayer", cx, parent);
+			Scriptable handlerThis = ScriptRuntime.lastStoredScriptable(cx);
+			OptRuntime.call1(handler, handlerThis, persistenceLayer, cx, parent);
+		} 
+		return org.mozilla.javascript.Undefined.instance;
+	}
+
+	private final void _c_callOnCreateNode_6_init(Context cx, Scriptable scope)
+	{
+		NativeFunction function = this;
+		function.initScriptFunction(cx, scope);
+	}
+
+	private static java.lang.Object _c_callOnCreateNode_6(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	{
+		Scriptable parent = _c_this.getParentScope();
+		if (args.length < 1)
+			args = ScriptRuntime.padArguments(args, 1);
+		java.lang.Object node = args[0];
+		java.lang.Object module = ScriptRuntime.name(cx, parent, "gestionproyecto_proyecto_datosgenerales");
+		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(module, "onCreateNode", cx)))
+		{
+			Callable handler = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parent, "gestionproyecto_proyecto_datosgenerales"), "onCreateNode", cx, parent);
+			Scriptable handlerThis = ScriptRuntime.lastStoredScriptable(cx);
+			OptRuntime.call1(handler, handlerThis, node, cx, parent);
+		} 
+		return org.mozilla.javascript.Undefined.instance;
+	}
+
+	private final void _c_callOnSaveNode_7_init(Context cx, Scriptable scope)
+	{
+		NativeFunction function = this;
+		function.initScriptFunction(cx, scope);
+	}
+
+	private static java.lang.Object _c_callOnSaveNode_7(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	{
+		Scriptable parent = _c_this.getParentScope();
+		if (args.length < 1)
+			args = ScriptRuntime.padArguments(args, 1);
+		java.lang.Object node = args[0];
+		java.lang.Object module = ScriptRuntime.name(cx, parent, "gestionproyecto_proyecto_datosgenerales");
+		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(module, "onSaveNode", cx)))
+		{
+			Callable handler = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parent, "gestionproyecto_proyecto_datosgenerales"), "onSaveNode", cx, parent);
+			Scriptable handlerThis = ScriptRuntime.lastStoredScriptable(cx);
+			OptRuntime.call1(handler, handlerThis, node, cx, parent);
+		} 
+		return org.mozilla.javascript.Undefined.instance;
+	}
+
+	private final void _c_callOnRemoveNode_8_init(Context cx, Scriptable scope)
+	{
+		NativeFunction function = this;
+		function.initScriptFunction(cx, scope);
+	}
+
+	private static java.lang.Object _c_callOnRemoveNode_8(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	{
+		Scriptable parent = _c_this.getParentScope();
+		if (args.length < 1)
+			args = ScriptRuntime.padArguments(args, 1);
+		java.lang.Object idNode = args[0];
+		java.lang.Object module = ScriptRuntime.name(cx, parent, "gestionproyecto_proyecto_datosgenerales");
+		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(module, "onRemoveNode", cx)))
+		{
+			Callable handler = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parent, "gestionproyecto_proyecto_datosgenerales"), "onRemoveNode", cx, parent);
+			Scriptable handlerThis = ScriptRuntime.lastStoredScriptable(cx);
+			OptRuntime.call1(handler, handlerThis, idNode, cx, parent);
+		} 
+		return org.mozilla.javascript.Undefined.instance;
+	}
+
+}

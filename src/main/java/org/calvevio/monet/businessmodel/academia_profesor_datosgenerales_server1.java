@@ -1,5 +1,6 @@
 package org.calvevio.monet.businessmodel;
 
+import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -222,7 +223,7 @@ public class academia_profesor_datosgenerales_server1 extends NativeFunction imp
 		Object node = args[0];
 		Object func = ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, parentScope);
 		Scriptable funcScope = ScriptRuntime.lastStoredScriptable(cx);
-		OptRuntime.call1(func, funcScope, node, cx, parentScope);
+		OptRuntime.call1((Callable) func, funcScope, node, cx, parentScope);
 		return Undefined.instance;
 	}
 	
@@ -239,7 +240,7 @@ public class academia_profesor_datosgenerales_server1 extends NativeFunction imp
 		Object node = args[0];
 		Object func = ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, parentScope);
 		Scriptable funcScope = ScriptRuntime.lastStoredScriptable(cx);
-		OptRuntime.call1(func, funcScope, node, cx, parentScope);
+		OptRuntime.call1((Callable) func, funcScope, node, cx, parentScope);
 		return Undefined.instance;
 	}
 	
@@ -259,7 +260,7 @@ public class academia_profesor_datosgenerales_server1 extends NativeFunction imp
 		Object result = "";
 		Object func = ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, parentScope);
 		Scriptable funcScope = ScriptRuntime.lastStoredScriptable(cx);
-		cif = OptRuntime.call1(func, funcScope, "CIF", cx, parentScope);
+		cif = OptRuntime.call1((Callable) func, funcScope, "CIF", cx, parentScope);
 		cif = OptRuntime.callProp0(cif, "getValue", cx, parentScope);
 		if (ScriptRuntime.eq(cif, "")) cif = "Sin CIF";
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<label>", cif), "</label>"), cx);
@@ -267,31 +268,31 @@ public class academia_profesor_datosgenerales_server1 extends NativeFunction imp
 		callee = node;
 		func = ScriptRuntime.getPropFunctionAndThis(callee, "getField", cx, parentScope);
 		funcScope = ScriptRuntime.lastStoredScriptable(cx);
-		callee = OptRuntime.call1(func, funcScope, "NombreRazonSocial", cx, parentScope);
+		callee = OptRuntime.call1((Callable) func, funcScope, "NombreRazonSocial", cx, parentScope);
 		callee = OptRuntime.callProp0(callee, "getValue", cx, parentScope);
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<NombreRazonSocial>", callee), "</NombreRazonSocial>"), cx);
 		callee = node;
 		func = ScriptRuntime.getPropFunctionAndThis(callee, "getField", cx, parentScope);
 		funcScope = ScriptRuntime.lastStoredScriptable(cx);
-		callee = OptRuntime.call1(func, funcScope, "Apellidos", cx, parentScope);
+		callee = OptRuntime.call1((Callable) func, funcScope, "Apellidos", cx, parentScope);
 		callee = OptRuntime.callProp0(callee, "getValue", cx, parentScope);
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<Apellidos>", callee), "</Apellidos>"), cx);
 		callee = node;
 		func = ScriptRuntime.getPropFunctionAndThis(callee, "getField", cx, parentScope);
 		funcScope = ScriptRuntime.lastStoredScriptable(cx);
-		callee = OptRuntime.call1(func, funcScope, "Telefono1", cx, parentScope);
+		callee = OptRuntime.call1((Callable) func, funcScope, "Telefono1", cx, parentScope);
 		callee = OptRuntime.callProp0(callee, "getValue", cx, parentScope);
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<Telefono1>", callee), "</Telefono1>"), cx);
 		callee = node;
 		func = ScriptRuntime.getPropFunctionAndThis(callee, "getField", cx, parentScope);
 		funcScope = ScriptRuntime.lastStoredScriptable(cx);
-		callee = OptRuntime.call1(func, funcScope, "Telefono2", cx, parentScope);
+		callee = OptRuntime.call1((Callable) func, funcScope, "Telefono2", cx, parentScope);
 		callee = OptRuntime.callProp0(callee, "getValue", cx, parentScope);
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<Telefono2>", callee), "</Telefono2>"), cx);
 		Object schema = ScriptRuntime.add((Object) ScriptRuntime.add("<schema>", result), "</schema>");
 		func = ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope);
 		funcScope = ScriptRuntime.lastStoredScriptable(cx);
-		OptRuntime.call1(func, funcScope, schema, cx, parentScope);
+		OptRuntime.call1((Callable) func, funcScope, schema, cx, parentScope);
 		return Undefined.instance;
 	}
 	
@@ -311,7 +312,7 @@ public class academia_profesor_datosgenerales_server1 extends NativeFunction imp
 		if (ScriptRuntime.toBoolean(check)) {
             callee = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_profesor_datosgenerales"), "setPersistenceLayer", cx, parentScope);
             Scriptable funcScope = ScriptRuntime.lastStoredScriptable(cx);
-            OptRuntime.call1(callee, funcScope, persistenceLayer, cx, parentScope);
+            OptRuntime.call1((Callable) callee, funcScope, persistenceLayer, cx, parentScope);
 		}
 		return Undefined.instance;
 	}
@@ -332,7 +333,7 @@ public class academia_profesor_datosgenerales_server1 extends NativeFunction imp
 		if (ScriptRuntime.toBoolean(check)) {
             callee = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_profesor_datosgenerales"), "onCreateNode", cx, parentScope);
             Scriptable funcScope = ScriptRuntime.lastStoredScriptable(cx);
-            OptRuntime.call1(callee, funcScope, node, cx, parentScope);
+            OptRuntime.call1((Callable) callee, funcScope, node, cx, parentScope);
 		}
 		return Undefined.instance;
 	}
@@ -353,7 +354,7 @@ public class academia_profesor_datosgenerales_server1 extends NativeFunction imp
 		if (ScriptRuntime.toBoolean(check)) {
             callee = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_profesor_datosgenerales"), "onSaveNode", cx, parentScope);
             Scriptable funcScope = ScriptRuntime.lastStoredScriptable(cx);
-            OptRuntime.call1(callee, funcScope, node, cx, parentScope);
+            OptRuntime.call1((Callable) callee, funcScope, node, cx, parentScope);
 		}
 		return Undefined.instance;
 	}
@@ -374,7 +375,7 @@ public class academia_profesor_datosgenerales_server1 extends NativeFunction imp
 		if (ScriptRuntime.toBoolean(check)) {
             callee = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_profesor_datosgenerales"), "onRemoveNode", cx, parentScope);
             Scriptable funcScope = ScriptRuntime.lastStoredScriptable(cx);
-            OptRuntime.call1(callee, funcScope, node, cx, parentScope);
+            OptRuntime.call1((Callable) callee, funcScope, node, cx, parentScope);
 		}
 		return Undefined.instance;
 	}

@@ -1,5 +1,6 @@
 package org.calvevio.monet.businessmodel;
 
+import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -354,7 +355,7 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		String id = "calculateSchema";
 		Object value = ScriptRuntime.getPropFunctionAndThis(obj1, id, cx, scope);
 		Scriptable thisObj1 = ScriptRuntime.lastStoredScriptable(cx);
-		OptRuntime.call1(value, thisObj1, arg0, cx, scope);
+		OptRuntime.call1((Callable) value, thisObj1, arg0, cx, scope);
 		return result;
 	}
 
@@ -374,7 +375,7 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		String id = "calculateSchema";
 		Object value = ScriptRuntime.getPropFunctionAndThis(obj1, id, cx, scope);
 		Scriptable thisObj1 = ScriptRuntime.lastStoredScriptable(cx);
-		OptRuntime.call1(value, thisObj1, arg0, cx, scope);
+		OptRuntime.call1((Callable) value, thisObj1, arg0, cx, scope);
 		return result;
 	}
 
@@ -396,7 +397,7 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		String id = "getField";
 		Object value = ScriptRuntime.getPropFunctionAndThis(obj1, id, cx, scope);
 		Scriptable thisObj1 = ScriptRuntime.lastStoredScriptable(cx);
-		Object obj2 = OptRuntime.call1(value, thisObj1, "F002", cx, scope);
+		Object obj2 = OptRuntime.call1((Callable) value, thisObj1, "F002", cx, scope);
 		Object title = OptRuntime.callProp0(obj2, "getValue", cx, scope);
 		if (ScriptRuntime.eq(title, "")) {
 			title = "Sin título";
@@ -411,7 +412,7 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		String id1 = "getField";
 		Object value1 = ScriptRuntime.getPropFunctionAndThis(obj3, id1, cx, scope);
 		Scriptable thisObj2 = ScriptRuntime.lastStoredScriptable(cx);
-		Object obj4 = OptRuntime.call1(value1, thisObj2, "F003", cx, scope);
+		Object obj4 = OptRuntime.call1((Callable) value1, thisObj2, "F003", cx, scope);
 		Object type = OptRuntime.callProp0(obj4, "getValue", cx, scope);
 		Object typeTag = ScriptRuntime.add("<tipo>", type);
 		typeTag = ScriptRuntime.add(typeTag, "</tipo>");
@@ -420,7 +421,7 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		String id2 = "getField";
 		Object value2 = ScriptRuntime.getPropFunctionAndThis(obj5, id2, cx, scope);
 		Scriptable thisObj3 = ScriptRuntime.lastStoredScriptable(cx);
-		Object obj6 = OptRuntime.call1(value2, thisObj3, "F015", cx, scope);
+		Object obj6 = OptRuntime.call1((Callable) value2, thisObj3, "F015", cx, scope);
 		Object date = OptRuntime.callProp0(obj6, "getInternalValue", cx, scope);
 		Object dateTag = ScriptRuntime.add("<fecha>", date);
 		dateTag = ScriptRuntime.add(dateTag, "</fecha>");
@@ -431,7 +432,7 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		id2 = "setSchema";
 		Object value3 = ScriptRuntime.getPropFunctionAndThis(obj7, id2, cx, scope);
 		Scriptable thisObj4 = ScriptRuntime.lastStoredScriptable(cx);
-		OptRuntime.call1(value3, thisObj4, schemaTag, cx, scope);
+		OptRuntime.call1((Callable) value3, thisObj4, schemaTag, cx, scope);
 		return result;
 	}
 
@@ -456,7 +457,7 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 			id = "setPersistenceLayer";
 			Object value = ScriptRuntime.getPropFunctionAndThis(obj1, id, cx, scope);
 			Scriptable thisObj1 = ScriptRuntime.lastStoredScriptable(cx);
-			OptRuntime.call1(value, thisObj1, arg0, cx, scope);
+			OptRuntime.call1((Callable) value, thisObj1, arg0, cx, scope);
 		}
 		return result;
 	}
@@ -482,7 +483,7 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 			id = "onCreateNode";
 			Object value = ScriptRuntime.getPropFunctionAndThis(obj1, id, cx, scope);
 			Scriptable thisObj1 = ScriptRuntime.lastStoredScriptable(cx);
-			OptRuntime.call1(value, thisObj1, arg0, cx, scope);
+			OptRuntime.call1((Callable) value, thisObj1, arg0, cx, scope);
 		}
 		return result;
 	}
@@ -508,7 +509,7 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 			id = "onSaveNode";
 			Object value = ScriptRuntime.getPropFunctionAndThis(obj1, id, cx, scope);
 			Scriptable thisObj1 = ScriptRuntime.lastStoredScriptable(cx);
-			OptRuntime.call1(value, thisObj1, arg0, cx, scope);
+			OptRuntime.call1((Callable) value, thisObj1, arg0, cx, scope);
 		}
 		return result;
 	}
@@ -534,7 +535,7 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 			id = "onRemoveNode";
 			Object value = ScriptRuntime.getPropFunctionAndThis(obj1, id, cx, scope);
 			Scriptable thisObj1 = ScriptRuntime.lastStoredScriptable(cx);
-			OptRuntime.call1(value, thisObj1, arg0, cx, scope);
+			OptRuntime.call1((Callable) value, thisObj1, arg0, cx, scope);
 		}
 		return result;
 	}

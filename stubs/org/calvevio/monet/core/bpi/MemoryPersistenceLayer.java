@@ -21,7 +21,7 @@ public class MemoryPersistenceLayer implements BPIPersistenceLayer {
     return node;
   }
 
-  public BPINode getNode(String id) {
+  public Node getNode(String id) {
     return nodes.get(id);
   }
 
@@ -53,7 +53,7 @@ public class MemoryPersistenceLayer implements BPIPersistenceLayer {
       return id;
     }
 
-    public BPINode getParent() {
+    public Node getParent() {
       return parent;
     }
 

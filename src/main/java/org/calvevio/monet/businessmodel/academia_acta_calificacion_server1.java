@@ -338,6 +338,7 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
         final Object acta = OptRuntime.callProp0(node, "getParent", cx, enclosing_this);
         final Object asignatura = OptRuntime.callProp0(OptRuntime.callProp0(acta, "getParent", cx, enclosing_this), "getParent", cx, enclosing_this);
         final Object programa = OptRuntime.callProp0(OptRuntime.callProp0(asignatura, "getParent", cx, enclosing_this), "getParent", cx, enclosing_this);
+        ScriptRuntime.setName(ScriptRuntime.bind(cx, enclosing_this, "result"), "", cx, enclosing_this, "result");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, enclosing_this, "result"),
                 ScriptRuntime.add(ScriptRuntime.name(cx, enclosing_this, "result"),
                 ScriptRuntime.add((Object) ScriptRuntime.add("<label>",

@@ -216,6 +216,7 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
         if (org.mozilla.javascript.ScriptRuntime.eq(titulo, "")) {
             titulo = "Sin título";
         }
+        org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), "", cx, parentScope, "result");
         {
             Object value_1 = (Object) org.mozilla.javascript.ScriptRuntime.add("<label>", titulo);
             Object value_0 = org.mozilla.javascript.ScriptRuntime.add(value_1, "</label>");

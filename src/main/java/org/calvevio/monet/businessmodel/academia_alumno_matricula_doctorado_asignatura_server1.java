@@ -444,7 +444,7 @@ public class academia_alumno_matricula_doctorado_asignatura_server1
         students = OptRuntime.callProp0(students, "getParent", context, _formal_scope);
         Callable funct = ScriptRuntime.getPropFunctionAndThis(doctoradoNode, "getField", context, _formal_scope);
         Scriptable lastStored = ScriptRuntime.lastStoredScriptable(context);
-        String prop = "doctorado";
+        String prop = "Doctorado";
         doctorado = OptRuntime.call1(funct, lastStored, prop, context, _formal_scope);
         funct = ScriptRuntime.getPropFunctionAndThis(node, "getField", context, _formal_scope);
         lastStored = ScriptRuntime.lastStoredScriptable(context);

@@ -464,14 +464,10 @@ public class siani_librocontabilidad_gasto_server1 extends
 		Object entidadValue = OptRuntime.call0(function,
 				ScriptRuntime.lastStoredScriptable(cx), cx, scope);
 		Object result = "";
+		Object labelValue = entidadValue;
 		if (ScriptRuntime.eq(entidadValue, "")) {
-			// the label is set but not used in the schema
-			String label = "Gasto";
+			labelValue = "Gasto";
 		}
-		function = ScriptRuntime.getPropFunctionAndThis(entidadField, "getValue", cx,
-				scope);
-		Object labelValue = OptRuntime.call0(function,
-				ScriptRuntime.lastStoredScriptable(cx), cx, scope);
 		Object part = ScriptRuntime.add("<label>", labelValue);
 		part = ScriptRuntime.add(part, "</label>");
 		result = ScriptRuntime.add(result, part, cx);

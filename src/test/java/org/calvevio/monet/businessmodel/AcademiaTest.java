@@ -8,9 +8,6 @@ import org.junit.Test;
 
 public class AcademiaTest extends HostCalls {
 
-  private static final String PERSONA = "<NombreRazonSocial>Ana</NombreRazonSocial><Apellidos>Pérez Gil</Apellidos>"
-      + "<Telefono1>928000001</Telefono1><Telefono2></Telefono2></schema>";
-
   private static final String ASIGNATURA = "<programa>Programa de Informática</programa><programa-id>pg1</programa-id>"
       + "<label>Redes</label><nombre>Redes</nombre><nombre-id>adg1</nombre-id><modulo>Sistemas</modulo><ects>6</ects>"
       + "<coordinador>Luis Gil</coordinador><coordinador-id>pr1</coordinador-id></schema>";
@@ -27,11 +24,6 @@ public class AcademiaTest extends HostCalls {
     Node asignatura = node("as1", "academia.master.asignaturamaster", node("set1", "set", programa));
     asignatura.setSchema("<schema><label>Redes</label></schema>");
     return node("set3", "set", asignatura);
-  }
-
-  private Node persona(String id, String definitionCode, Node parent) {
-    return node(id, definitionCode, parent).setField("CIF", "12345678Z", "").setField("NombreRazonSocial", "Ana", "")
-        .setField("Apellidos", "Pérez Gil", "").setField("Telefono1", "928000001", "");
   }
 
   /** A student saved with its datosgenerales child, and a set for its enrolments. */
@@ -223,10 +215,9 @@ public class AcademiaTest extends HostCalls {
     assertEquals("<schema><label>Sin título</label><titulo>Sin título</titulo><programa>Máster en Informática</programa>"
         + "<programa-id>p1</programa-id><asignatura>Redes</asignatura><asignatura-id>as1</asignatura-id></schema>",
         create(new academia_acta_server(), node("ac1", "academia.acta", asignatura())));
-    String persona = "<NombreRazonSocial></NombreRazonSocial><Apellidos></Apellidos><Telefono1></Telefono1><Telefono2></Telefono2></schema>";
-    assertEquals("<schema><label>Sin CIF</label><CIF>Sin CIF</CIF>" + persona,
+    assertEquals(SIN_CIF,
         create(new academia_alumno_datosgenerales_server(), node("al1dg", "academia.alumno.datosgenerales", null)));
-    assertEquals("<schema><label>Sin CIF</label><CIF>Sin CIF</CIF>" + persona,
+    assertEquals(SIN_CIF,
         create(new academia_profesor_datosgenerales_server(), node("pr1dg", "academia.profesor.datosgenerales", null)));
     String programa = "<director></director><director-id></director-id><fechacomienzo></fechacomienzo><fechafin></fechafin></schema>";
     assertEquals("<schema><label>Sin nombre</label><nombre>Sin nombre</nombre><tipo>doctorado</tipo>" + programa,

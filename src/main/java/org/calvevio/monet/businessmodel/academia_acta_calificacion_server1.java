@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -342,12 +344,12 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
         ScriptRuntime.setName(ScriptRuntime.bind(cx, enclosing_this, "result"),
                 ScriptRuntime.add(ScriptRuntime.name(cx, enclosing_this, "result"),
                 ScriptRuntime.add((Object) ScriptRuntime.add("<label>",
-                OptRuntime.callProp0(programa, "getLabel", cx, enclosing_this)), "</label>"), cx),
+                (Object) escapeXml(OptRuntime.callProp0(programa, "getLabel", cx, enclosing_this))), "</label>"), cx),
                 cx, enclosing_this, "result");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, enclosing_this, "result"),
                 ScriptRuntime.add(ScriptRuntime.name(cx, enclosing_this, "result"),
                 ScriptRuntime.add((Object) ScriptRuntime.add("<programa>",
-                OptRuntime.callProp0(programa, "getLabel", cx, enclosing_this)), "</programa>"), cx),
+                (Object) escapeXml(OptRuntime.callProp0(programa, "getLabel", cx, enclosing_this))), "</programa>"), cx),
                 cx, enclosing_this, "result");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, enclosing_this, "result"),
                 ScriptRuntime.add(ScriptRuntime.name(cx, enclosing_this, "result"),
@@ -357,7 +359,7 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
         ScriptRuntime.setName(ScriptRuntime.bind(cx, enclosing_this, "result"),
                 ScriptRuntime.add(ScriptRuntime.name(cx, enclosing_this, "result"),
                 ScriptRuntime.add((Object) ScriptRuntime.add("<asignatura>",
-                OptRuntime.callProp0(asignatura, "getLabel", cx, enclosing_this)), "</asignatura>"), cx),
+                (Object) escapeXml(OptRuntime.callProp0(asignatura, "getLabel", cx, enclosing_this))), "</asignatura>"), cx),
                 cx, enclosing_this, "result");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, enclosing_this, "result"),
                 ScriptRuntime.add(ScriptRuntime.name(cx, enclosing_this, "result"),
@@ -367,7 +369,7 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
         ScriptRuntime.setName(ScriptRuntime.bind(cx, enclosing_this, "result"),
                 ScriptRuntime.add(ScriptRuntime.name(cx, enclosing_this, "result"),
                 ScriptRuntime.add((Object) ScriptRuntime.add("<acta>",
-                OptRuntime.callProp0(acta, "getLabel", cx, enclosing_this)), "</acta>"), cx),
+                (Object) escapeXml(OptRuntime.callProp0(acta, "getLabel", cx, enclosing_this))), "</acta>"), cx),
                 cx, enclosing_this, "result");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, enclosing_this, "result"),
                 ScriptRuntime.add(ScriptRuntime.name(cx, enclosing_this, "result"),
@@ -377,9 +379,9 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
         ScriptRuntime.setName(ScriptRuntime.bind(cx, enclosing_this, "result"),
                 ScriptRuntime.add(ScriptRuntime.name(cx, enclosing_this, "result"),
                 ScriptRuntime.add((Object) ScriptRuntime.add("<alumno>",
-                OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, enclosing_this),
+                (Object) escapeXml(OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, enclosing_this),
                 ScriptRuntime.lastStoredScriptable(cx), "alumno", cx, enclosing_this),
-                "getValue", cx, enclosing_this)), "</alumno>"), cx),
+                "getValue", cx, enclosing_this))), "</alumno>"), cx),
                 cx, enclosing_this, "result");
         ScriptRuntime.setName(ScriptRuntime.bind(cx, enclosing_this, "result"),
                 ScriptRuntime.add(ScriptRuntime.name(cx, enclosing_this, "result"),

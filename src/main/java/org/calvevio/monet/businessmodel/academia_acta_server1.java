@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.Script;
 import org.mozilla.javascript.Scriptable;
@@ -212,7 +214,7 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
         Object asignaturaNode = org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.optimizer.OptRuntime.callProp0(node, "getParent", cx, parentScope), "getParent", cx, parentScope);
         Object programaNode = org.mozilla.javascript.optimizer.OptRuntime.callProp0(org.mozilla.javascript.optimizer.OptRuntime.callProp0(asignaturaNode, "getParent", cx, parentScope), "getParent", cx, parentScope);
         Object tituloField = org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, parentScope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), "Titulo", cx, parentScope);
-        Object titulo = org.mozilla.javascript.optimizer.OptRuntime.callProp0(tituloField, "getValue", cx, parentScope);
+        Object titulo = escapeXml(org.mozilla.javascript.optimizer.OptRuntime.callProp0(tituloField, "getValue", cx, parentScope));
         if (org.mozilla.javascript.ScriptRuntime.eq(titulo, "")) {
             titulo = "Sin título";
         }
@@ -228,7 +230,7 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
             org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), (Object) org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_2, cx), cx, parentScope, "result");
         }
         {
-            Object value_5 = (Object) org.mozilla.javascript.ScriptRuntime.add("<programa>", org.mozilla.javascript.optimizer.OptRuntime.callProp0(programaNode, "getLabel", cx, parentScope));
+            Object value_5 = (Object) org.mozilla.javascript.ScriptRuntime.add("<programa>", (Object) escapeXml(org.mozilla.javascript.optimizer.OptRuntime.callProp0(programaNode, "getLabel", cx, parentScope)));
             Object value_4 = org.mozilla.javascript.ScriptRuntime.add(value_5, "</programa>");
             org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), (Object) org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_4, cx), cx, parentScope, "result");
         }
@@ -238,7 +240,7 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
             org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), (Object) org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_6, cx), cx, parentScope, "result");
         }
         {
-            Object value_9 = (Object) org.mozilla.javascript.ScriptRuntime.add("<asignatura>", org.mozilla.javascript.optimizer.OptRuntime.callProp0(asignaturaNode, "getLabel", cx, parentScope));
+            Object value_9 = (Object) org.mozilla.javascript.ScriptRuntime.add("<asignatura>", (Object) escapeXml(org.mozilla.javascript.optimizer.OptRuntime.callProp0(asignaturaNode, "getLabel", cx, parentScope)));
             Object value_8 = org.mozilla.javascript.ScriptRuntime.add(value_9, "</asignatura>");
             org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), (Object) org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_8, cx), cx, parentScope, "result");
         }

@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
@@ -456,7 +458,7 @@ public class academia_alumno_matricula_doctorado_asignatura_server1
         studentReference = OptRuntime.call1(funct, lastStored, prop, context, _formal_scope);
         schema = "";
         if((doctorado != null) && (doctorado != Undefined.instance)) {
-            schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object) ScriptRuntime.add("<programa>", (ScriptRuntime.toBoolean(ScriptRuntime.eq(OptRuntime.callProp0(doctorado, "getValue", context, _formal_scope), "")) ? Boolean.valueOf(false) : Boolean.valueOf(true)) ? OptRuntime.callProp0(doctorado, "getValue", context, _formal_scope) : "Sin indicar"), "</programa>"), context);
+            schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object) ScriptRuntime.add("<programa>", (Object) escapeXml((ScriptRuntime.toBoolean(ScriptRuntime.eq(OptRuntime.callProp0(doctorado, "getValue", context, _formal_scope), "")) ? Boolean.valueOf(false) : Boolean.valueOf(true)) ? OptRuntime.callProp0(doctorado, "getValue", context, _formal_scope) : "Sin indicar")), "</programa>"), context);
             schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object) ScriptRuntime.add("<programa-id>", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(doctorado, "getIndicatorValue", context, _formal_scope), ScriptRuntime.lastStoredScriptable(context), "nodeLink", context, _formal_scope)), "</programa-id>"), context);
         } else {
             schema = ScriptRuntime.add(schema, "<programa></programa>");
@@ -464,8 +466,8 @@ public class academia_alumno_matricula_doctorado_asignatura_server1
         }
         schema = ScriptRuntime.add(schema, "<tipo>doctorado</tipo>");
         if((subject != null) && (subject != Undefined.instance)) {
-            schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object) ScriptRuntime.add("<label>", (ScriptRuntime.toBoolean(ScriptRuntime.eq(OptRuntime.callProp0(subject, "getValue", context, _formal_scope), "")) ? Boolean.valueOf(false) : Boolean.valueOf(true)) ? OptRuntime.callProp0(subject, "getValue", context, _formal_scope) : "Sin indicar"), "</label>"), context);
-            schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object) ScriptRuntime.add("<asignatura>", (ScriptRuntime.toBoolean(ScriptRuntime.eq(OptRuntime.callProp0(subject, "getValue", context, _formal_scope), "")) ? Boolean.valueOf(false) : Boolean.valueOf(true)) ? OptRuntime.callProp0(subject, "getValue", context, _formal_scope) : "Sin indicar"), "</asignatura>"), context);
+            schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object) ScriptRuntime.add("<label>", (Object) escapeXml((ScriptRuntime.toBoolean(ScriptRuntime.eq(OptRuntime.callProp0(subject, "getValue", context, _formal_scope), "")) ? Boolean.valueOf(false) : Boolean.valueOf(true)) ? OptRuntime.callProp0(subject, "getValue", context, _formal_scope) : "Sin indicar")), "</label>"), context);
+            schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object) ScriptRuntime.add("<asignatura>", (Object) escapeXml((ScriptRuntime.toBoolean(ScriptRuntime.eq(OptRuntime.callProp0(subject, "getValue", context, _formal_scope), "")) ? Boolean.valueOf(false) : Boolean.valueOf(true)) ? OptRuntime.callProp0(subject, "getValue", context, _formal_scope) : "Sin indicar")), "</asignatura>"), context);
             schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object) ScriptRuntime.add("<asignatura-id>", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(subject, "getIndicatorValue", context, _formal_scope), ScriptRuntime.lastStoredScriptable(context), "nodeLink", context, _formal_scope)), "</asignatura-id>"), context);
         } else {
             schema = ScriptRuntime.add(schema, "<label>Sin nombre</label>");
@@ -473,7 +475,7 @@ public class academia_alumno_matricula_doctorado_asignatura_server1
             schema = ScriptRuntime.add(schema, "<asignatura-id></asignatura-id>");
         }
         if((studentReference != null) && (studentReference != Undefined.instance)) {
-            schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object) ScriptRuntime.add("<alumno>", (ScriptRuntime.toBoolean(ScriptRuntime.eq(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(studentReference, "getAttributeValue", context, _formal_scope), ScriptRuntime.lastStoredScriptable(context), "cif", context, _formal_scope), "")) ? Boolean.valueOf(false) : Boolean.valueOf(true)) ? OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(studentReference, "getAttributeValue", context, _formal_scope), ScriptRuntime.lastStoredScriptable(context), "cif", context, _formal_scope) : "Sin indicar"), "</alumno>"), context);
+            schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object) ScriptRuntime.add("<alumno>", (Object) escapeXml((ScriptRuntime.toBoolean(ScriptRuntime.eq(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(studentReference, "getAttributeValue", context, _formal_scope), ScriptRuntime.lastStoredScriptable(context), "cif", context, _formal_scope), "")) ? Boolean.valueOf(false) : Boolean.valueOf(true)) ? OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(studentReference, "getAttributeValue", context, _formal_scope), ScriptRuntime.lastStoredScriptable(context), "cif", context, _formal_scope) : "Sin indicar")), "</alumno>"), context);
             schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object) ScriptRuntime.add("<alumno-id>", OptRuntime.callProp0(students, "getId", context, _formal_scope)), "</alumno-id>"), context);
         } else {
             schema = ScriptRuntime.add(schema, "<alumno></alumno>");

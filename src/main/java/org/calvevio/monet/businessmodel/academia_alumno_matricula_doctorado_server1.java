@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -395,7 +397,7 @@ public class academia_alumno_matricula_doctorado_server1 extends NativeFunction 
 			cx,
 			parent);
 		Object result = "";
-		Object label = OptRuntime.callProp0(doctorado, "getValue", cx, parent);
+		Object label = escapeXml(OptRuntime.callProp0(doctorado, "getValue", cx, parent));
 		if (ScriptRuntime.eq(label, "")) {
 			label = "Sin indicar";
 		}
@@ -422,9 +424,9 @@ public class academia_alumno_matricula_doctorado_server1 extends NativeFunction 
 				ScriptRuntime.add(
 					(Object) ScriptRuntime.add(
 						"<alumno>",
-						ScriptRuntime.toBoolean(ScriptRuntime.eq(OptRuntime.callProp0(student, "getValue", cx, parent), "") ? Boolean.FALSE : Boolean.TRUE)
+						(Object) escapeXml(ScriptRuntime.toBoolean(ScriptRuntime.eq(OptRuntime.callProp0(student, "getValue", cx, parent), "") ? Boolean.FALSE : Boolean.TRUE)
 							? (Object) OptRuntime.callProp0(student, "getValue", cx, parent)
-							: "Sin indicar"),
+							: "Sin indicar")),
 					"</alumno>"),
 				cx),
 			ScriptRuntime.add(

@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
@@ -446,9 +448,9 @@ public class academia_alumno_matricula_master_asignatura_server1 extends NativeF
     else {
       result = ScriptRuntime.add(ScriptRuntime.add(result,
           ScriptRuntime.add((Object) ScriptRuntime.add("<programa>",
-              ScriptRuntime.eq(OptRuntime.callProp0(masterNode, "getValue", context, parentScope), "")
+              (Object) escapeXml(ScriptRuntime.eq(OptRuntime.callProp0(masterNode, "getValue", context, parentScope), "")
                   ? "Sin indicar"
-                  : OptRuntime.callProp0(masterNode, "getValue", context, parentScope)),
+                  : OptRuntime.callProp0(masterNode, "getValue", context, parentScope))),
               "</programa>"), context),
           ScriptRuntime.add((Object) ScriptRuntime.add("<programa-id>",
               OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(masterNode, "getIndicatorValue",
@@ -464,14 +466,14 @@ public class academia_alumno_matricula_master_asignatura_server1 extends NativeF
     else {
       result = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(result,
           ScriptRuntime.add((Object) ScriptRuntime.add("<label>",
-              ScriptRuntime.eq(OptRuntime.callProp0(subject, "getValue", context, parentScope), "")
+              (Object) escapeXml(ScriptRuntime.eq(OptRuntime.callProp0(subject, "getValue", context, parentScope), "")
                   ? "Sin indicar"
-                  : OptRuntime.callProp0(subject, "getValue", context, parentScope)),
+                  : OptRuntime.callProp0(subject, "getValue", context, parentScope))),
               "</label>"), context),
           ScriptRuntime.add((Object) ScriptRuntime.add("<asignatura>",
-              ScriptRuntime.eq(OptRuntime.callProp0(subject, "getValue", context, parentScope), "")
+              (Object) escapeXml(ScriptRuntime.eq(OptRuntime.callProp0(subject, "getValue", context, parentScope), "")
                   ? "Sin indicar"
-                  : OptRuntime.callProp0(subject, "getValue", context, parentScope)),
+                  : OptRuntime.callProp0(subject, "getValue", context, parentScope))),
               "</asignatura>"), context),
           ScriptRuntime.add((Object) ScriptRuntime.add("<asignatura-id>",
               OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(subject, "getIndicatorValue",
@@ -485,13 +487,13 @@ public class academia_alumno_matricula_master_asignatura_server1 extends NativeF
     else {
       result = ScriptRuntime.add(ScriptRuntime.add(result,
           ScriptRuntime.add((Object) ScriptRuntime.add("<alumno>",
-              ScriptRuntime.eq(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(studentReference,
+              (Object) escapeXml(ScriptRuntime.eq(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(studentReference,
                   "getAttributeValue", context, parentScope), ScriptRuntime.lastStoredScriptable(context),
                   "cif", context, parentScope), "")
                   ? "Sin indicar"
                   : OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(studentReference,
                       "getAttributeValue", context, parentScope), ScriptRuntime.lastStoredScriptable(context),
-                      "cif", context, parentScope)),
+                      "cif", context, parentScope))),
               "</alumno>"), context),
           ScriptRuntime.add((Object) ScriptRuntime.add("<alumno-id>",
               OptRuntime.callProp0(studentNode, "getId", context, parentScope)),

@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -103,14 +105,14 @@ public class academia_doctorado_asignaturadoctorado_server1 extends NativeFuncti
           call2 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getReference", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "siani.ref.asignaturas", ctx, scriptable1); 
            
           Object fields = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(notBoolean,
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<programa>", (Object)OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "programa", ctx, scriptable1)), "</programa>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<programa>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "programa", ctx, scriptable1))), "</programa>"), ctx),
                   ScriptRuntime.add((Object)ScriptRuntime.add("<programa-id>", (Object)OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeId", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "programa", ctx, scriptable1)), "</programa-id>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<label>", (Object)OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, scriptable1)), "</label>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<nombre>", (Object)OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, scriptable1)), "</nombre>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<label>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, scriptable1))), "</label>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<nombre>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, scriptable1))), "</nombre>"), ctx),
                   ScriptRuntime.add((Object)ScriptRuntime.add("<nombre-id>", (Object)OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeId", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, scriptable1)), "</nombre-id>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<modulo>", (Object)OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "modulo", ctx, scriptable1)), "</modulo>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<ects>", (Object)OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "ects", ctx, scriptable1)), "</ects>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<coordinador>", (Object)OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "coordinador", ctx, scriptable1)), "</coordinador>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<modulo>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "modulo", ctx, scriptable1))), "</modulo>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<ects>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "ects", ctx, scriptable1))), "</ects>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<coordinador>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "coordinador", ctx, scriptable1))), "</coordinador>"), ctx),
                   ScriptRuntime.add((Object)ScriptRuntime.add("<coordinador-id>", (Object)OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeId", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "coordinador", ctx, scriptable1)), "</coordinador-id>"), ctx);
           OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(local0, "setSchema", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), ScriptRuntime.add((Object)ScriptRuntime.add("<schema>", fields), "</schema>"), ctx, scriptable1);
           return Undefined.instance;

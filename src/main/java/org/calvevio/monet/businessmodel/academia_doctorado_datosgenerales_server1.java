@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -381,7 +383,7 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 		Object field = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "getField", context, scope),
 			ScriptRuntime.lastStoredScriptable(context), "Nombre", context, scope);
 		result = "";
-		nombre = OptRuntime.callProp0(field, "getValue", context, scope);
+		nombre = escapeXml(OptRuntime.callProp0(field, "getValue", context, scope));
 
 		// An empty name falls back to 'Sin nombre'
 		if(ScriptRuntime.eq(nombre, "")) {
@@ -392,17 +394,17 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<nombre>", nombre), "</nombre>"), context);
 		result = ScriptRuntime.add(result, "<tipo>doctorado</tipo>");
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<director>",
-			OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "getField", context, scope),
-			ScriptRuntime.lastStoredScriptable(context), "director", context, scope), "getValue", context, scope)), "</director>"), context);
+			(Object) escapeXml(OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "getField", context, scope),
+			ScriptRuntime.lastStoredScriptable(context), "director", context, scope), "getValue", context, scope))), "</director>"), context);
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<director-id>",
 			OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "getField", context, scope),
 			ScriptRuntime.lastStoredScriptable(context), "director", context, scope), "getLinkId", context, scope)), "</director-id>"), context);
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<fechacomienzo>",
-			OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "getField", context, scope),
-			ScriptRuntime.lastStoredScriptable(context), "fechacomienzo", context, scope), "getInternalValue", context, scope)), "</fechacomienzo>"), context);
+			(Object) escapeXml(OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "getField", context, scope),
+			ScriptRuntime.lastStoredScriptable(context), "fechacomienzo", context, scope), "getInternalValue", context, scope))), "</fechacomienzo>"), context);
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<fechafin>",
-			OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "getField", context, scope),
-			ScriptRuntime.lastStoredScriptable(context), "fechafin", context, scope), "getInternalValue", context, scope)), "</fechafin>"), context);
+			(Object) escapeXml(OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "getField", context, scope),
+			ScriptRuntime.lastStoredScriptable(context), "fechafin", context, scope), "getInternalValue", context, scope))), "</fechafin>"), context);
 
 		// Stores the collected values on the node wrapped in a <schema> element
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "setSchema", context, scope),

@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -126,13 +128,13 @@ public class academia_doctorado_server1 extends NativeFunction
     } else {
       Object childNodeReference = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getReference", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "siani.ref.programas", cx, parentScope);
       Object schemaContent = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add((Object) ScriptRuntime.add(ScriptRuntime.add(result,
-          ScriptRuntime.add((Object) ScriptRuntime.add("<label>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "nombre", cx, parentScope)), "</label>"), cx),
-          ScriptRuntime.add((Object) ScriptRuntime.add("<nombre>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "nombre", cx, parentScope)), "</nombre>"), cx),
+          ScriptRuntime.add((Object) ScriptRuntime.add("<label>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "nombre", cx, parentScope))), "</label>"), cx),
+          ScriptRuntime.add((Object) ScriptRuntime.add("<nombre>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "nombre", cx, parentScope))), "</nombre>"), cx),
           "<tipo>doctorado</tipo>"),
-          ScriptRuntime.add((Object) ScriptRuntime.add("<director>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "director", cx, parentScope)), "</director>"), cx),
+          ScriptRuntime.add((Object) ScriptRuntime.add("<director>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "director", cx, parentScope))), "</director>"), cx),
           ScriptRuntime.add((Object) ScriptRuntime.add("<director-id>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeId", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "director", cx, parentScope)), "</director-id>"), cx),
-          ScriptRuntime.add((Object) ScriptRuntime.add("<fechacomienzo>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "fechacomienzo", cx, parentScope)), "</fechacomienzo>"), cx),
-          ScriptRuntime.add((Object) ScriptRuntime.add("<fechafin>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "fechafin", cx, parentScope)), "</fechafin>"), cx);
+          ScriptRuntime.add((Object) ScriptRuntime.add("<fechacomienzo>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "fechacomienzo", cx, parentScope))), "</fechacomienzo>"), cx),
+          ScriptRuntime.add((Object) ScriptRuntime.add("<fechafin>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "fechafin", cx, parentScope))), "</fechafin>"), cx);
 
       OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add((Object) ScriptRuntime.add("<schema>", schemaContent), "</schema>"), cx, parentScope);
     }

@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -519,7 +521,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 													ScriptRuntime.add((Object) ScriptRuntime.add(
 														"<label>"
 														, 
-														OptRuntime.callProp0(programaNode, "getLabel", _cx, _parentScope))
+														(Object) escapeXml(OptRuntime.callProp0(programaNode, "getLabel", _cx, _parentScope)))
 														, 
 														"</label>")
 												, _cx)
@@ -527,7 +529,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 												ScriptRuntime.add((Object) ScriptRuntime.add(
 													"<programa>"
 													, 
-													OptRuntime.callProp0(programaNode, "getLabel", _cx, _parentScope))
+													(Object) escapeXml(OptRuntime.callProp0(programaNode, "getLabel", _cx, _parentScope)))
 													, 
 													"</programa>")
 											, _cx)
@@ -543,7 +545,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 										ScriptRuntime.add((Object) ScriptRuntime.add(
 											"<label>"
 											, 
-											OptRuntime.callProp0((OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", _cx, _parentScope), ScriptRuntime.lastStoredScriptable(_cx), "Nombre" , _cx ,  _parentScope )), "getValue", _cx, _parentScope))
+											(Object) escapeXml(OptRuntime.callProp0((OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", _cx, _parentScope), ScriptRuntime.lastStoredScriptable(_cx), "Nombre" , _cx ,  _parentScope )), "getValue", _cx, _parentScope)))
 											, 
 											"</label>")
 									, _cx)
@@ -551,7 +553,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 									ScriptRuntime.add((Object) ScriptRuntime.add(
 										"<nombre>"
 										, 
-										OptRuntime.callProp0((OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", _cx, _parentScope), ScriptRuntime.lastStoredScriptable(_cx), "Nombre" , _cx ,  _parentScope )), "getValue", _cx, _parentScope))
+										(Object) escapeXml(OptRuntime.callProp0((OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", _cx, _parentScope), ScriptRuntime.lastStoredScriptable(_cx), "Nombre" , _cx ,  _parentScope )), "getValue", _cx, _parentScope)))
 										, 
 										"</nombre>")
 								, _cx)
@@ -567,7 +569,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 							ScriptRuntime.add((Object) ScriptRuntime.add(
 								"<modulo>"
 								, 
-								OptRuntime.callProp0((OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", _cx, _parentScope), ScriptRuntime.lastStoredScriptable(_cx), "Modulo" , _cx ,  _parentScope )), "getValue", _cx, _parentScope))
+								(Object) escapeXml(OptRuntime.callProp0((OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", _cx, _parentScope), ScriptRuntime.lastStoredScriptable(_cx), "Modulo" , _cx ,  _parentScope )), "getValue", _cx, _parentScope)))
 								, 
 								"</modulo>")
 						, _cx)
@@ -575,7 +577,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 						ScriptRuntime.add((Object) ScriptRuntime.add(
 							"<ects>"
 							, 
-							OptRuntime.callProp0((OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", _cx, _parentScope), ScriptRuntime.lastStoredScriptable(_cx), "ECTS" , _cx ,  _parentScope )), "getValue", _cx, _parentScope))
+							(Object) escapeXml(OptRuntime.callProp0((OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", _cx, _parentScope), ScriptRuntime.lastStoredScriptable(_cx), "ECTS" , _cx ,  _parentScope )), "getValue", _cx, _parentScope)))
 							, 
 							"</ects>")
 					, _cx)
@@ -583,7 +585,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 					ScriptRuntime.add((Object) ScriptRuntime.add(
 						"<coordinador>"
 						, 
-						OptRuntime.callProp0((OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", _cx, _parentScope), ScriptRuntime.lastStoredScriptable(_cx), "Coordinador" , _cx ,  _parentScope )), "getValue", _cx, _parentScope))
+						(Object) escapeXml(OptRuntime.callProp0((OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", _cx, _parentScope), ScriptRuntime.lastStoredScriptable(_cx), "Coordinador" , _cx ,  _parentScope )), "getValue", _cx, _parentScope)))
 						, 
 						"</coordinador>")
 				, _cx)

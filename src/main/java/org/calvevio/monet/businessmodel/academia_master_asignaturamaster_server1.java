@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -315,14 +317,14 @@ public class academia_master_asignaturamaster_server1 extends NativeFunction
         {
             childNodeReference = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getReference", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "siani.ref.asignaturas", context, scriptable2);
             result = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(result,
-                ScriptRuntime.add((Object) ScriptRuntime.add("<programa>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "programa", context, scriptable2)), "</programa>"), context),
+                ScriptRuntime.add((Object) ScriptRuntime.add("<programa>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "programa", context, scriptable2))), "</programa>"), context),
                 ScriptRuntime.add((Object) ScriptRuntime.add("<programa-id>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeId", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "programa", context, scriptable2)), "</programa-id>"), context),
-                ScriptRuntime.add((Object) ScriptRuntime.add("<label>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "nombre", context, scriptable2)), "</label>"), context),
-                ScriptRuntime.add((Object) ScriptRuntime.add("<nombre>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "nombre", context, scriptable2)), "</nombre>"), context),
+                ScriptRuntime.add((Object) ScriptRuntime.add("<label>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "nombre", context, scriptable2))), "</label>"), context),
+                ScriptRuntime.add((Object) ScriptRuntime.add("<nombre>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "nombre", context, scriptable2))), "</nombre>"), context),
                 ScriptRuntime.add((Object) ScriptRuntime.add("<nombre-id>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeId", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "nombre", context, scriptable2)), "</nombre-id>"), context),
-                ScriptRuntime.add((Object) ScriptRuntime.add("<modulo>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "modulo", context, scriptable2)), "</modulo>"), context),
-                ScriptRuntime.add((Object) ScriptRuntime.add("<ects>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "ects", context, scriptable2)), "</ects>"), context),
-                ScriptRuntime.add((Object) ScriptRuntime.add("<coordinador>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "coordinador", context, scriptable2)), "</coordinador>"), context),
+                ScriptRuntime.add((Object) ScriptRuntime.add("<modulo>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "modulo", context, scriptable2))), "</modulo>"), context),
+                ScriptRuntime.add((Object) ScriptRuntime.add("<ects>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "ects", context, scriptable2))), "</ects>"), context),
+                ScriptRuntime.add((Object) ScriptRuntime.add("<coordinador>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "coordinador", context, scriptable2))), "</coordinador>"), context),
                 ScriptRuntime.add((Object) ScriptRuntime.add("<coordinador-id>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeId", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), "coordinador", context, scriptable2)), "</coordinador-id>"), context);
             OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", context, scriptable2), ScriptRuntime.lastStoredScriptable(context), ScriptRuntime.add((Object) ScriptRuntime.add("<schema>", result), "</schema>"), context, scriptable2);
             return Undefined.instance;

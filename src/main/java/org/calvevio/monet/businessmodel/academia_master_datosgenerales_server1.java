@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -47,11 +49,11 @@ public class academia_master_datosgenerales_server1
 		
 		nameField = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, closure),ScriptRuntime.lastStoredScriptable(cx), "Nombre", cx, closure);
 		String result = "";
-		Object name = OptRuntime.callProp0(nameField, "getValue", cx, closure);
+		Object name = escapeXml(OptRuntime.callProp0(nameField, "getValue", cx, closure));
 		if (ScriptRuntime.eq(name, "")) {
 			name = "Sin nombre";
 		}
-		Object content = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(result,ScriptRuntime.add((Object)ScriptRuntime.add("<label>", name), "</label>"), cx),ScriptRuntime.add((Object)ScriptRuntime.add("<nombre>", name), "</nombre>"), cx),"<tipo>master</tipo>"),ScriptRuntime.add((Object)ScriptRuntime.add("<director>", OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, closure),ScriptRuntime.lastStoredScriptable(cx), "director", cx, closure),"getValue", cx, closure)), "</director>"), cx),ScriptRuntime.add((Object)ScriptRuntime.add("<director-id>", OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, closure),ScriptRuntime.lastStoredScriptable(cx), "director", cx, closure),"getLinkId", cx, closure)), "</director-id>"), cx),ScriptRuntime.add((Object)ScriptRuntime.add("<fechacomienzo>", OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, closure),ScriptRuntime.lastStoredScriptable(cx), "fechacomienzo", cx, closure),"getInternalValue", cx, closure)), "</fechacomienzo>"), cx),ScriptRuntime.add((Object)ScriptRuntime.add("<fechafin>", OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, closure),ScriptRuntime.lastStoredScriptable(cx), "fechafin", cx, closure),"getInternalValue", cx, closure)), "</fechafin>"), cx);
+		Object content = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(result,ScriptRuntime.add((Object)ScriptRuntime.add("<label>", name), "</label>"), cx),ScriptRuntime.add((Object)ScriptRuntime.add("<nombre>", name), "</nombre>"), cx),"<tipo>master</tipo>"),ScriptRuntime.add((Object)ScriptRuntime.add("<director>", (Object)escapeXml(OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, closure),ScriptRuntime.lastStoredScriptable(cx), "director", cx, closure),"getValue", cx, closure))), "</director>"), cx),ScriptRuntime.add((Object)ScriptRuntime.add("<director-id>", OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, closure),ScriptRuntime.lastStoredScriptable(cx), "director", cx, closure),"getLinkId", cx, closure)), "</director-id>"), cx),ScriptRuntime.add((Object)ScriptRuntime.add("<fechacomienzo>", (Object)escapeXml(OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, closure),ScriptRuntime.lastStoredScriptable(cx), "fechacomienzo", cx, closure),"getInternalValue", cx, closure))), "</fechacomienzo>"), cx),ScriptRuntime.add((Object)ScriptRuntime.add("<fechafin>", (Object)escapeXml(OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, closure),ScriptRuntime.lastStoredScriptable(cx), "fechafin", cx, closure),"getInternalValue", cx, closure))), "</fechafin>"), cx);
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, closure),ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add((Object)ScriptRuntime.add("<schema>", content), "</schema>"), cx, closure);
 		return Undefined.instance;
 	}

@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Scriptable;
 
 public class academia_master_server1 extends org.mozilla.javascript.NativeFunction implements org.mozilla.javascript.Script
@@ -324,13 +326,13 @@ public class academia_master_server1 extends org.mozilla.javascript.NativeFuncti
           nodeReference = a;
         }
         result = org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.add(result,
-            org.mozilla.javascript.ScriptRuntime.add((Object)org.mozilla.javascript.ScriptRuntime.add("<label>", org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(nodeReference, "getAttributeValue", cx, scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { "nombre" })), "</label>"), cx),
-            org.mozilla.javascript.ScriptRuntime.add((Object)org.mozilla.javascript.ScriptRuntime.add("<nombre>", org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(nodeReference, "getAttributeValue", cx, scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { "nombre" })), "</nombre>"), cx),
+            org.mozilla.javascript.ScriptRuntime.add((Object)org.mozilla.javascript.ScriptRuntime.add("<label>", (Object)escapeXml(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(nodeReference, "getAttributeValue", cx, scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { "nombre" }))), "</label>"), cx),
+            org.mozilla.javascript.ScriptRuntime.add((Object)org.mozilla.javascript.ScriptRuntime.add("<nombre>", (Object)escapeXml(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(nodeReference, "getAttributeValue", cx, scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { "nombre" }))), "</nombre>"), cx),
             "<tipo>master</tipo>"),
-            org.mozilla.javascript.ScriptRuntime.add((Object)org.mozilla.javascript.ScriptRuntime.add("<director>", org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(nodeReference, "getAttributeValue", cx, scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { "director" })), "</director>"), cx),
+            org.mozilla.javascript.ScriptRuntime.add((Object)org.mozilla.javascript.ScriptRuntime.add("<director>", (Object)escapeXml(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(nodeReference, "getAttributeValue", cx, scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { "director" }))), "</director>"), cx),
             org.mozilla.javascript.ScriptRuntime.add((Object)org.mozilla.javascript.ScriptRuntime.add("<director-id>", org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(nodeReference, "getAttributeId", cx, scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { "director" })), "</director-id>"), cx),
-            org.mozilla.javascript.ScriptRuntime.add((Object)org.mozilla.javascript.ScriptRuntime.add("<fechacomienzo>", org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(nodeReference, "getAttributeValue", cx, scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { "fechacomienzo" })), "</fechacomienzo>"), cx),
-            org.mozilla.javascript.ScriptRuntime.add((Object)org.mozilla.javascript.ScriptRuntime.add("<fechafin>", org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(nodeReference, "getAttributeValue", cx, scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { "fechafin" })), "</fechafin>"), cx);
+            org.mozilla.javascript.ScriptRuntime.add((Object)org.mozilla.javascript.ScriptRuntime.add("<fechacomienzo>", (Object)escapeXml(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(nodeReference, "getAttributeValue", cx, scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { "fechacomienzo" }))), "</fechacomienzo>"), cx),
+            org.mozilla.javascript.ScriptRuntime.add((Object)org.mozilla.javascript.ScriptRuntime.add("<fechafin>", (Object)escapeXml(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(nodeReference, "getAttributeValue", cx, scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { "fechafin" }))), "</fechafin>"), cx);
         {
           org.mozilla.javascript.Callable r = org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, scope);
           r.call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { org.mozilla.javascript.ScriptRuntime.add((Object)org.mozilla.javascript.ScriptRuntime.add("<schema>", result), "</schema>") });

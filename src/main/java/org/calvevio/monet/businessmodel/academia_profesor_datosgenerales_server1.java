@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
@@ -263,32 +265,32 @@ public class academia_profesor_datosgenerales_server1 extends NativeFunction imp
 		cif = OptRuntime.call1((Callable) func, funcScope, "CIF", cx, parentScope);
 		cif = OptRuntime.callProp0(cif, "getValue", cx, parentScope);
 		if (ScriptRuntime.eq(cif, "")) cif = "Sin CIF";
-		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<label>", cif), "</label>"), cx);
-		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<CIF>", cif), "</CIF>"), cx);
+		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<label>", (Object) escapeXml(cif)), "</label>"), cx);
+		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<CIF>", (Object) escapeXml(cif)), "</CIF>"), cx);
 		callee = node;
 		func = ScriptRuntime.getPropFunctionAndThis(callee, "getField", cx, parentScope);
 		funcScope = ScriptRuntime.lastStoredScriptable(cx);
 		callee = OptRuntime.call1((Callable) func, funcScope, "NombreRazonSocial", cx, parentScope);
 		callee = OptRuntime.callProp0(callee, "getValue", cx, parentScope);
-		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<NombreRazonSocial>", callee), "</NombreRazonSocial>"), cx);
+		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<NombreRazonSocial>", (Object) escapeXml(callee)), "</NombreRazonSocial>"), cx);
 		callee = node;
 		func = ScriptRuntime.getPropFunctionAndThis(callee, "getField", cx, parentScope);
 		funcScope = ScriptRuntime.lastStoredScriptable(cx);
 		callee = OptRuntime.call1((Callable) func, funcScope, "Apellidos", cx, parentScope);
 		callee = OptRuntime.callProp0(callee, "getValue", cx, parentScope);
-		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<Apellidos>", callee), "</Apellidos>"), cx);
+		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<Apellidos>", (Object) escapeXml(callee)), "</Apellidos>"), cx);
 		callee = node;
 		func = ScriptRuntime.getPropFunctionAndThis(callee, "getField", cx, parentScope);
 		funcScope = ScriptRuntime.lastStoredScriptable(cx);
 		callee = OptRuntime.call1((Callable) func, funcScope, "Telefono1", cx, parentScope);
 		callee = OptRuntime.callProp0(callee, "getValue", cx, parentScope);
-		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<Telefono1>", callee), "</Telefono1>"), cx);
+		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<Telefono1>", (Object) escapeXml(callee)), "</Telefono1>"), cx);
 		callee = node;
 		func = ScriptRuntime.getPropFunctionAndThis(callee, "getField", cx, parentScope);
 		funcScope = ScriptRuntime.lastStoredScriptable(cx);
 		callee = OptRuntime.call1((Callable) func, funcScope, "Telefono2", cx, parentScope);
 		callee = OptRuntime.callProp0(callee, "getValue", cx, parentScope);
-		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<Telefono2>", callee), "</Telefono2>"), cx);
+		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<Telefono2>", (Object) escapeXml(callee)), "</Telefono2>"), cx);
 		Object schema = ScriptRuntime.add((Object) ScriptRuntime.add("<schema>", result), "</schema>");
 		func = ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope);
 		funcScope = ScriptRuntime.lastStoredScriptable(cx);

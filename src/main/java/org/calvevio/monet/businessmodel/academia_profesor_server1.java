@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -247,22 +249,22 @@ public class academia_profesor_server1 extends NativeFunction implements Script 
                     ScriptRuntime.lastStoredScriptable(cx), "siani.ref.datosgenerales", cx, parentScope);
             final Object schema = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(result,
                     ScriptRuntime.add((Object) ScriptRuntime.add("<label>",
-                    OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "CIF", cx, parentScope)),
+                    (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "CIF", cx, parentScope))),
                     "</label>"), cx),
                     ScriptRuntime.add((Object) ScriptRuntime.add("<CIF>",
-                    OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "CIF", cx, parentScope)),
+                    (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "CIF", cx, parentScope))),
                     "</CIF>"), cx),
                     ScriptRuntime.add((Object) ScriptRuntime.add("<NombreRazonSocial>",
-                    OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "NombreRazonSocial", cx, parentScope)),
+                    (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "NombreRazonSocial", cx, parentScope))),
                     "</NombreRazonSocial>"), cx),
                     ScriptRuntime.add((Object) ScriptRuntime.add("<Apellidos>",
-                    OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "Apellidos", cx, parentScope)),
+                    (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "Apellidos", cx, parentScope))),
                     "</Apellidos>"), cx),
                     ScriptRuntime.add((Object) ScriptRuntime.add("<Telefono1>",
-                    OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "Telefono1", cx, parentScope)),
+                    (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "Telefono1", cx, parentScope))),
                     "</Telefono1>"), cx),
                     ScriptRuntime.add((Object) ScriptRuntime.add("<Telefono2>",
-                    OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "Telefono2", cx, parentScope)),
+                    (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "Telefono2", cx, parentScope))),
                     "</Telefono2>"), cx);
             OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx),
                     ScriptRuntime.add((Object) ScriptRuntime.add("<schema>", schema), "</schema>"), cx, parentScope);

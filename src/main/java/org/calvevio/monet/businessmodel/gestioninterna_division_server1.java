@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -410,10 +412,10 @@ public class gestioninterna_division_server1 extends NativeFunction
         Object label = OptRuntime.callProp0(nombreField, "getValue", context, scope);
         if(ScriptRuntime.eq(label, ""))
             label = "Sin nombre";
-        result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<label>", label), "</label>"), context);
-        result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<nombre>", label), "</nombre>"), context);
+        result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<label>", (Object) escapeXml(label)), "</label>"), context);
+        result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<nombre>", (Object) escapeXml(label)), "</nombre>"), context);
         result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<nombre-id>", OptRuntime.callProp0(node, "getId", context, scope)), "</nombre-id>"), context);
-        result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<director>", OptRuntime.callProp0(directorField, "getValue", context, scope)), "</director>"), context);
+        result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<director>", (Object) escapeXml(OptRuntime.callProp0(directorField, "getValue", context, scope))), "</director>"), context);
         result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<director-id>", OptRuntime.callProp0(directorField, "getLinkId", context, scope)), "</director-id>"), context);
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", context, scope), ScriptRuntime.lastStoredScriptable(context), ScriptRuntime.add((Object) ScriptRuntime.add("<schema>", result), "</schema>"), context, scope);
         return Undefined.instance;

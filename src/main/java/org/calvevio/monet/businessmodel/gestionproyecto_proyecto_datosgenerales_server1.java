@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
@@ -388,23 +390,23 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 			java.lang.Object defaultLabel = "Sin título";
 			ScriptRuntime.setName(emptyLabelScope, defaultLabel, cx, parent, "label");
 		} 
-		java.lang.Object labelTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<label>", ScriptRuntime.name(cx, parent, "label")), "</label>");
+		java.lang.Object labelTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<label>", (java.lang.Object) escapeXml(ScriptRuntime.name(cx, parent, "label"))), "</label>");
 		result = ScriptRuntime.add(result, labelTag, cx);
-		java.lang.Object tituloTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<titulo>", ScriptRuntime.name(cx, parent, "label")), "</titulo>");
+		java.lang.Object tituloTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<titulo>", (java.lang.Object) escapeXml(ScriptRuntime.name(cx, parent, "label"))), "</titulo>");
 		result = ScriptRuntime.add(result, tituloTag, cx);
-		java.lang.Object investigadorTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<investigador>", OptRuntime.callProp0(investigadorField, "getValue", cx, parent)), "</investigador>");
+		java.lang.Object investigadorTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<investigador>", (java.lang.Object) escapeXml(OptRuntime.callProp0(investigadorField, "getValue", cx, parent))), "</investigador>");
 		result = ScriptRuntime.add(result, investigadorTag, cx);
 		java.lang.Object investigadorIdTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<investigador-id>", OptRuntime.callProp0(investigadorField, "getLinkId", cx, parent)), "</investigador-id>");
 		result = ScriptRuntime.add(result, investigadorIdTag, cx);
-		java.lang.Object entidadTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<entidad>", OptRuntime.callProp0(entidadField, "getValue", cx, parent)), "</entidad>");
+		java.lang.Object entidadTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<entidad>", (java.lang.Object) escapeXml(OptRuntime.callProp0(entidadField, "getValue", cx, parent))), "</entidad>");
 		result = ScriptRuntime.add(result, entidadTag, cx);
 		java.lang.Object entidadIdTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<entidad-id>", OptRuntime.callProp0(entidadField, "getLinkId", cx, parent)), "</entidad-id>");
 		result = ScriptRuntime.add(result, entidadIdTag, cx);
 		java.lang.Object fechaComienzoField = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, parent), ScriptRuntime.lastStoredScriptable(cx), "fechacomienzo", cx, parent);
-		java.lang.Object fechaComienzoTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<fechacomienzo>", OptRuntime.callProp0(fechaComienzoField, "getInternalValue", cx, parent)), "</fechacomienzo>");
+		java.lang.Object fechaComienzoTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<fechacomienzo>", (java.lang.Object) escapeXml(OptRuntime.callProp0(fechaComienzoField, "getInternalValue", cx, parent))), "</fechacomienzo>");
 		result = ScriptRuntime.add(result, fechaComienzoTag, cx);
 		java.lang.Object fechaFinField = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, parent), ScriptRuntime.lastStoredScriptable(cx), "fechafin", cx, parent);
-		java.lang.Object fechaFinTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<fechafin>", OptRuntime.callProp0(fechaFinField, "getInternalValue", cx, parent)), "</fechafin>");
+		java.lang.Object fechaFinTag = ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<fechafin>", (java.lang.Object) escapeXml(OptRuntime.callProp0(fechaFinField, "getInternalValue", cx, parent))), "</fechafin>");
 		result = ScriptRuntime.add(result, fechaFinTag, cx);
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parent), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add((java.lang.Object) ScriptRuntime.add("<schema>", result), "</schema>"), cx, parent);
 		return org.mozilla.javascript.Undefined.instance;

@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -348,30 +350,30 @@ public class gestionproyecto_proyecto_server1 extends NativeFunction implements 
 					.getPropFunctionAndThis(childNode, "getReference", cx, parentScope), ScriptRuntime
 					.lastStoredScriptable(cx), "siani.ref.proyectos", cx, parentScope);
 			result = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(result,
-					ScriptRuntime.add((Object) ScriptRuntime.add("<label>", OptRuntime.call1(ScriptRuntime
+					ScriptRuntime.add((Object) ScriptRuntime.add("<label>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime
 							.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime
-							.lastStoredScriptable(cx), "titulo", cx, parentScope)), "</label>"), cx),
-					ScriptRuntime.add((Object) ScriptRuntime.add("<titulo>", OptRuntime.call1(ScriptRuntime
+							.lastStoredScriptable(cx), "titulo", cx, parentScope))), "</label>"), cx),
+					ScriptRuntime.add((Object) ScriptRuntime.add("<titulo>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime
 							.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime
-							.lastStoredScriptable(cx), "titulo", cx, parentScope)), "</titulo>"), cx),
-					ScriptRuntime.add((Object) ScriptRuntime.add("<investigador>", OptRuntime.call1(ScriptRuntime
+							.lastStoredScriptable(cx), "titulo", cx, parentScope))), "</titulo>"), cx),
+					ScriptRuntime.add((Object) ScriptRuntime.add("<investigador>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime
 							.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime
-							.lastStoredScriptable(cx), "investigador", cx, parentScope)), "</investigador>"), cx),
+							.lastStoredScriptable(cx), "investigador", cx, parentScope))), "</investigador>"), cx),
 					ScriptRuntime.add((Object) ScriptRuntime.add("<investigador-id>", OptRuntime.call1(ScriptRuntime
 							.getPropFunctionAndThis(childNodeReference, "getAttributeId", cx, parentScope), ScriptRuntime
 							.lastStoredScriptable(cx), "investigador", cx, parentScope)), "</investigador-id>"), cx),
-					ScriptRuntime.add((Object) ScriptRuntime.add("<entidad>", OptRuntime.call1(ScriptRuntime
+					ScriptRuntime.add((Object) ScriptRuntime.add("<entidad>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime
 							.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime
-							.lastStoredScriptable(cx), "entidad", cx, parentScope)), "</entidad>"), cx),
+							.lastStoredScriptable(cx), "entidad", cx, parentScope))), "</entidad>"), cx),
 					ScriptRuntime.add((Object) ScriptRuntime.add("<entidad-id>", OptRuntime.call1(ScriptRuntime
 							.getPropFunctionAndThis(childNodeReference, "getAttributeId", cx, parentScope), ScriptRuntime
 							.lastStoredScriptable(cx), "entidad", cx, parentScope)), "</entidad-id>"), cx),
-					ScriptRuntime.add((Object) ScriptRuntime.add("<fechacomienzo>", OptRuntime.call1(ScriptRuntime
+					ScriptRuntime.add((Object) ScriptRuntime.add("<fechacomienzo>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime
 							.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime
-							.lastStoredScriptable(cx), "fechacomienzo", cx, parentScope)), "</fechacomienzo>"), cx),
-					ScriptRuntime.add((Object) ScriptRuntime.add("<fechafin>", OptRuntime.call1(ScriptRuntime
+							.lastStoredScriptable(cx), "fechacomienzo", cx, parentScope))), "</fechacomienzo>"), cx),
+					ScriptRuntime.add((Object) ScriptRuntime.add("<fechafin>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime
 							.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime
-							.lastStoredScriptable(cx), "fechafin", cx, parentScope)), "</fechafin>"), cx);
+							.lastStoredScriptable(cx), "fechafin", cx, parentScope))), "</fechafin>"), cx);
 			OptRuntime.call1(ScriptRuntime
 					.getPropFunctionAndThis(node, "setSchema", cx, parentScope), ScriptRuntime
 					.lastStoredScriptable(cx), ScriptRuntime.add((Object) ScriptRuntime

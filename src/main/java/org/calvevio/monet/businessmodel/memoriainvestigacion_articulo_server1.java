@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
@@ -402,10 +404,10 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		if (ScriptRuntime.eq(title, "")) {
 			title = "Sin título";
 		}
-		Object labelTag = ScriptRuntime.add("<label>", title);
+		Object labelTag = ScriptRuntime.add("<label>", (Object) escapeXml(title));
 		labelTag = ScriptRuntime.add(labelTag, "</label>");
 		schemaContent = ScriptRuntime.add(schemaContent, labelTag, cx);
-		Object titleTag = ScriptRuntime.add("<titulo>", title);
+		Object titleTag = ScriptRuntime.add("<titulo>", (Object) escapeXml(title));
 		titleTag = ScriptRuntime.add(titleTag, "</titulo>");
 		schemaContent = ScriptRuntime.add(schemaContent, titleTag, cx);
 		Object obj3 = arg0;
@@ -414,7 +416,7 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		Scriptable thisObj2 = ScriptRuntime.lastStoredScriptable(cx);
 		Object obj4 = OptRuntime.call1((Callable) value1, thisObj2, "F003", cx, scope);
 		Object type = OptRuntime.callProp0(obj4, "getValue", cx, scope);
-		Object typeTag = ScriptRuntime.add("<tipo>", type);
+		Object typeTag = ScriptRuntime.add("<tipo>", (Object) escapeXml(type));
 		typeTag = ScriptRuntime.add(typeTag, "</tipo>");
 		schemaContent = ScriptRuntime.add(schemaContent, typeTag, cx);
 		Object obj5 = arg0;
@@ -423,7 +425,7 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		Scriptable thisObj3 = ScriptRuntime.lastStoredScriptable(cx);
 		Object obj6 = OptRuntime.call1((Callable) value2, thisObj3, "F015", cx, scope);
 		Object date = OptRuntime.callProp0(obj6, "getInternalValue", cx, scope);
-		Object dateTag = ScriptRuntime.add("<fecha>", date);
+		Object dateTag = ScriptRuntime.add("<fecha>", (Object) escapeXml(date));
 		dateTag = ScriptRuntime.add(dateTag, "</fecha>");
 		schemaContent = ScriptRuntime.add(schemaContent, dateTag, cx);
 		Object obj7 = arg0;

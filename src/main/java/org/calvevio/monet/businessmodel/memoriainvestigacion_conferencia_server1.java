@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
@@ -182,31 +184,31 @@ public class memoriainvestigacion_conferencia_server1
             label = "Sin título";
         }
 
-        value = ScriptRuntime.add("<label>", label);
+        value = ScriptRuntime.add("<label>", (Object) escapeXml(label));
         value = ScriptRuntime.add(value, "</label>");
         result = ScriptRuntime.add(result, value, cx);
-        value = ScriptRuntime.add("<titulo>", label);
+        value = ScriptRuntime.add("<titulo>", (Object) escapeXml(label));
         value = ScriptRuntime.add(value, "</titulo>");
         result = ScriptRuntime.add(result, value, cx);
         method = ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, parentScope);
         methodThis = ScriptRuntime.lastStoredScriptable(cx);
         value = OptRuntime.call1(method, methodThis, "F006", cx, parentScope);
         value = OptRuntime.callProp0(value, "getValue", cx, parentScope);
-        value = ScriptRuntime.add("<tipo>", value);
+        value = ScriptRuntime.add("<tipo>", (Object) escapeXml(value));
         value = ScriptRuntime.add(value, "</tipo>");
         result = ScriptRuntime.add(result, value, cx);
         method = ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, parentScope);
         methodThis = ScriptRuntime.lastStoredScriptable(cx);
         value = OptRuntime.call1(method, methodThis, "F011", cx, parentScope);
         value = OptRuntime.callProp0(value, "getInternalValue", cx, parentScope);
-        value = ScriptRuntime.add("<fechacomienzo>", value);
+        value = ScriptRuntime.add("<fechacomienzo>", (Object) escapeXml(value));
         value = ScriptRuntime.add(value, "</fechacomienzo>");
         result = ScriptRuntime.add(result, value, cx);
         method = ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, parentScope);
         methodThis = ScriptRuntime.lastStoredScriptable(cx);
         value = OptRuntime.call1(method, methodThis, "F029", cx, parentScope);
         value = OptRuntime.callProp0(value, "getInternalValue", cx, parentScope);
-        value = ScriptRuntime.add("<fechafinalizacion>", value);
+        value = ScriptRuntime.add("<fechafinalizacion>", (Object) escapeXml(value));
         value = ScriptRuntime.add(value, "</fechafinalizacion>");
         result = ScriptRuntime.add(result, value, cx);
         method = ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope);

@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -338,29 +340,29 @@ public class siani_contacto_server1 extends NativeFunction implements Script {
             cif = "Sin CIF";
         }
         Object schema = ScriptRuntime.add(result,
-                ScriptRuntime.add((Object) ScriptRuntime.add("<label>", cif), "</label>"), cx);
+                ScriptRuntime.add((Object) ScriptRuntime.add("<label>", (Object) escapeXml(cif)), "</label>"), cx);
         schema = ScriptRuntime.add(schema,
-                ScriptRuntime.add((Object) ScriptRuntime.add("<CIF>", cif), "</CIF>"), cx);
+                ScriptRuntime.add((Object) ScriptRuntime.add("<CIF>", (Object) escapeXml(cif)), "</CIF>"), cx);
         Object name = OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField",
                 cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "NombreRazonSocial", cx, parentScope),
                 "getValue", cx, parentScope);
         schema = ScriptRuntime.add(schema,
-                ScriptRuntime.add((Object) ScriptRuntime.add("<NombreRazonSocial>", name), "</NombreRazonSocial>"), cx);
+                ScriptRuntime.add((Object) ScriptRuntime.add("<NombreRazonSocial>", (Object) escapeXml(name)), "</NombreRazonSocial>"), cx);
         Object surnames = OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField",
                 cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "Apellidos", cx, parentScope),
                 "getValue", cx, parentScope);
         schema = ScriptRuntime.add(schema,
-                ScriptRuntime.add((Object) ScriptRuntime.add("<Apellidos>", surnames), "</Apellidos>"), cx);
+                ScriptRuntime.add((Object) ScriptRuntime.add("<Apellidos>", (Object) escapeXml(surnames)), "</Apellidos>"), cx);
         Object phone1 = OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField",
                 cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "Telefono1", cx, parentScope),
                 "getValue", cx, parentScope);
         schema = ScriptRuntime.add(schema,
-                ScriptRuntime.add((Object) ScriptRuntime.add("<Telefono1>", phone1), "</Telefono1>"), cx);
+                ScriptRuntime.add((Object) ScriptRuntime.add("<Telefono1>", (Object) escapeXml(phone1)), "</Telefono1>"), cx);
         Object phone2 = OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField",
                 cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "Telefono2", cx, parentScope),
                 "getValue", cx, parentScope);
         schema = ScriptRuntime.add(schema,
-                ScriptRuntime.add((Object) ScriptRuntime.add("<Telefono2>", phone2), "</Telefono2>"), cx);
+                ScriptRuntime.add((Object) ScriptRuntime.add("<Telefono2>", (Object) escapeXml(phone2)), "</Telefono2>"), cx);
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope),
                 ScriptRuntime.lastStoredScriptable(cx),
                 ScriptRuntime.add((Object) ScriptRuntime.add("<schema>", schema), "</schema>"), cx, parentScope);

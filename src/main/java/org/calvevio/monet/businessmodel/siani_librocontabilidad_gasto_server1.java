@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
@@ -468,14 +470,14 @@ public class siani_librocontabilidad_gasto_server1 extends
 		if (ScriptRuntime.eq(entidadValue, "")) {
 			labelValue = "Gasto";
 		}
-		Object part = ScriptRuntime.add("<label>", labelValue);
+		Object part = ScriptRuntime.add("<label>", (Object) escapeXml(labelValue));
 		part = ScriptRuntime.add(part, "</label>");
 		result = ScriptRuntime.add(result, part, cx);
 		function = ScriptRuntime.getPropFunctionAndThis(entidadField, "getValue", cx,
 				scope);
 		Object entidadText = OptRuntime.call0(function,
 				ScriptRuntime.lastStoredScriptable(cx), cx, scope);
-		part = ScriptRuntime.add("<entidad>", entidadText);
+		part = ScriptRuntime.add("<entidad>", (Object) escapeXml(entidadText));
 		part = ScriptRuntime.add(part, "</entidad>");
 		result = ScriptRuntime.add(result, part, cx);
 		function = ScriptRuntime.getPropFunctionAndThis(entidadField, "getLinkId", cx,
@@ -495,14 +497,14 @@ public class siani_librocontabilidad_gasto_server1 extends
 				scope);
 		Object referencia = OptRuntime.call0(function,
 				ScriptRuntime.lastStoredScriptable(cx), cx, scope);
-		part = ScriptRuntime.add("<referencia>", referencia);
+		part = ScriptRuntime.add("<referencia>", (Object) escapeXml(referencia));
 		part = ScriptRuntime.add(part, "</referencia>");
 		result = ScriptRuntime.add(result, part, cx);
 		function = ScriptRuntime.getPropFunctionAndThis(divisionField, "getValue", cx,
 				scope);
 		Object divisionValue = OptRuntime.call0(function,
 				ScriptRuntime.lastStoredScriptable(cx), cx, scope);
-		part = ScriptRuntime.add("<division>", divisionValue);
+		part = ScriptRuntime.add("<division>", (Object) escapeXml(divisionValue));
 		part = ScriptRuntime.add(part, "</division>");
 		result = ScriptRuntime.add(result, part, cx);
 		function = ScriptRuntime.getPropFunctionAndThis(divisionField, "getLinkId", cx,
@@ -520,7 +522,7 @@ public class siani_librocontabilidad_gasto_server1 extends
 				scope);
 		Object concepto = OptRuntime.call0(function,
 				ScriptRuntime.lastStoredScriptable(cx), cx, scope);
-		part = ScriptRuntime.add("<concepto>", concepto);
+		part = ScriptRuntime.add("<concepto>", (Object) escapeXml(concepto));
 		part = ScriptRuntime.add(part, "</concepto>");
 		result = ScriptRuntime.add(result, part, cx);
 		function = ScriptRuntime.getPropFunctionAndThis(node, "getField", cx,
@@ -531,7 +533,7 @@ public class siani_librocontabilidad_gasto_server1 extends
 				scope);
 		Object importe = OptRuntime.call0(function,
 				ScriptRuntime.lastStoredScriptable(cx), cx, scope);
-		part = ScriptRuntime.add("<importe>", importe);
+		part = ScriptRuntime.add("<importe>", (Object) escapeXml(importe));
 		part = ScriptRuntime.add(part, "</importe>");
 		result = ScriptRuntime.add(result, part, cx);
 		function = ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx,

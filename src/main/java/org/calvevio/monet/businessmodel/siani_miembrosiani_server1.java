@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -72,16 +74,16 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
         if (ScriptRuntime.eq(cif, "")) {
             cif = "Sin CIF";
         }
-        Object schema = ScriptRuntime.add(result, ScriptRuntime.add((Object)ScriptRuntime.add("<label>", cif), "</label>"), context);
-        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<CIF>", cif), "</CIF>"), context);
+        Object schema = ScriptRuntime.add(result, ScriptRuntime.add((Object)ScriptRuntime.add("<label>", (Object)escapeXml(cif)), "</label>"), context);
+        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<CIF>", (Object)escapeXml(cif)), "</CIF>"), context);
         Object nameField = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", context, parentScope), ScriptRuntime.lastStoredScriptable(context), "NombreRazonSocial", context, parentScope);
-        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<NombreRazonSocial>", (Object)OptRuntime.callProp0(nameField, "getValue", context, parentScope)), "</NombreRazonSocial>"), context);
+        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<NombreRazonSocial>", (Object)escapeXml(OptRuntime.callProp0(nameField, "getValue", context, parentScope))), "</NombreRazonSocial>"), context);
         Object surnameField = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", context, parentScope), ScriptRuntime.lastStoredScriptable(context), "Apellidos", context, parentScope);
-        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<Apellidos>", (Object)OptRuntime.callProp0(surnameField, "getValue", context, parentScope)), "</Apellidos>"), context);
+        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<Apellidos>", (Object)escapeXml(OptRuntime.callProp0(surnameField, "getValue", context, parentScope))), "</Apellidos>"), context);
         Object phone1Field = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", context, parentScope), ScriptRuntime.lastStoredScriptable(context), "Telefono1", context, parentScope);
-        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<Telefono1>", (Object)OptRuntime.callProp0(phone1Field, "getValue", context, parentScope)), "</Telefono1>"), context);
+        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<Telefono1>", (Object)escapeXml(OptRuntime.callProp0(phone1Field, "getValue", context, parentScope))), "</Telefono1>"), context);
         Object phone2Field = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", context, parentScope), ScriptRuntime.lastStoredScriptable(context), "Telefono2", context, parentScope);
-        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<Telefono2>", (Object)OptRuntime.callProp0(phone2Field, "getValue", context, parentScope)), "</Telefono2>"), context);
+        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<Telefono2>", (Object)escapeXml(OptRuntime.callProp0(phone2Field, "getValue", context, parentScope))), "</Telefono2>"), context);
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", context, parentScope), ScriptRuntime.lastStoredScriptable(context), ScriptRuntime.add((Object)ScriptRuntime.add("<schema>", schema), "</schema>"), context, parentScope);
         return Undefined.instance;
     }

@@ -39,10 +39,10 @@ public class AcademiaTest extends HostCalls {
         .setField("director", "Luis Gil", "pr1").setField("fechacomienzo", "2026-10-01", "").setField("fechafin", "2028-09-30", "");
   }
 
-  /** Saves a programme's datosgenerales child, then the programme, and returns the programme's schema. */
-  private String programaContainer(BPIBehaviorNodeContainer child, BPIBehaviorNodeContainer container, String definitionCode) {
+  /** Saves a programme's datosgenerales child named nombre, then the programme, and returns the programme's schema. */
+  private String programaContainer(BPIBehaviorNodeContainer child, BPIBehaviorNodeContainer container, String definitionCode, String nombre) {
     Node programa = node("p1", definitionCode, null);
-    save(child, programaDatosGenerales(definitionCode, programa));
+    save(child, programaDatosGenerales(definitionCode, programa).setField("Nombre", nombre, ""));
     return save(container, programa);
   }
 
@@ -55,9 +55,9 @@ public class AcademiaTest extends HostCalls {
         .setField("Modulo", "Sistemas", "").setField("ECTS", "6", "").setField("Coordinador", "Luis Gil", "pr1");
   }
 
-  /** Saves a subject's datosgenerales child, then the subject, and returns the subject's schema. */
-  private String asignaturaContainer(BPIBehaviorNodeContainer child, BPIBehaviorNodeContainer container, String definitionCode) {
-    Node datosGenerales = asignaturaDatosGenerales(definitionCode, "Redes");
+  /** Saves a subject's datosgenerales child named nombre, then the subject, and returns the subject's schema. */
+  private String asignaturaContainer(BPIBehaviorNodeContainer child, BPIBehaviorNodeContainer container, String definitionCode, String nombre) {
+    Node datosGenerales = asignaturaDatosGenerales(definitionCode, nombre);
     save(child, datosGenerales);
     return save(container, datosGenerales.getParent());
   }
@@ -136,7 +136,7 @@ public class AcademiaTest extends HostCalls {
   @Test
   public void doctorado() {
     assertEquals(programa("doctorado"), programaContainer(new academia_doctorado_datosgenerales_server(),
-        new academia_doctorado_server(), "academia.doctorado"));
+        new academia_doctorado_server(), "academia.doctorado", "Informática"));
   }
 
   @Test
@@ -147,7 +147,7 @@ public class AcademiaTest extends HostCalls {
   @Test
   public void asignaturaDoctorado() {
     assertEquals("<schema>" + ASIGNATURA, asignaturaContainer(new academia_doctorado_asignaturadoctorado_datosgenerales_server(),
-        new academia_doctorado_asignaturadoctorado_server(), "academia.doctorado.asignaturadoctorado"));
+        new academia_doctorado_asignaturadoctorado_server(), "academia.doctorado.asignaturadoctorado", "Redes"));
   }
 
   @Test
@@ -160,7 +160,7 @@ public class AcademiaTest extends HostCalls {
   @Test
   public void master() {
     assertEquals(programa("master"), programaContainer(new academia_master_datosgenerales_server(),
-        new academia_master_server(), "academia.master"));
+        new academia_master_server(), "academia.master", "Informática"));
   }
 
   @Test
@@ -171,7 +171,7 @@ public class AcademiaTest extends HostCalls {
   @Test
   public void asignaturaMaster() {
     assertEquals("<schema>" + ASIGNATURA, asignaturaContainer(new academia_master_asignaturamaster_datosgenerales_server(),
-        new academia_master_asignaturamaster_server(), "academia.master.asignaturamaster"));
+        new academia_master_asignaturamaster_server(), "academia.master.asignaturamaster", "Redes"));
   }
 
   @Test
@@ -262,5 +262,71 @@ public class AcademiaTest extends HostCalls {
     assertEquals("<schema><label>Programa de Informática</label>" + ASIGNATURA.replace("Redes", "Redes &amp; &lt;IP&gt;"),
         create(new academia_doctorado_asignaturadoctorado_datosgenerales_server(),
             asignaturaDatosGenerales("academia.doctorado.asignaturadoctorado", "Redes & <IP>")));
+  }
+
+  @Test
+  public void actaValuesAreXmlEscaped() {
+    Node set = asignatura();
+    set.getParent().setSchema("<schema><label>" + ESCAPED + "</label></schema>");
+    Node acta = node("ac1", "academia.acta", set).setField("Titulo", MARKUP, "");
+    assertEquals("<schema><label>" + ESCAPED + "</label><titulo>" + ESCAPED + "</titulo><programa>Máster en Informática</programa>"
+        + "<programa-id>p1</programa-id><asignatura>" + ESCAPED + "</asignatura><asignatura-id>as1</asignatura-id></schema>",
+        create(new academia_acta_server(), acta));
+    Node calificacion = node("c1", "academia.acta.calificacion", acta).setField("alumno", MARKUP, "al1")
+        .setField("calificacion", "Notable", "notable");
+    assertEquals("<schema><label>Máster en Informática</label><programa>Máster en Informática</programa>"
+        + "<programa-id>p1</programa-id><asignatura>" + ESCAPED + "</asignatura><asignatura-id>as1</asignatura-id>"
+        + "<acta>" + ESCAPED + "</acta><acta-id>ac1</acta-id><alumno>" + ESCAPED + "</alumno><alumno-id>al1</alumno-id>"
+        + "<nota>notable</nota></schema>", create(new academia_acta_calificacion_server(), calificacion));
+  }
+
+  @Test
+  public void enrolmentValuesAreXmlEscaped() {
+    Node alumno = node("al1", "academia.alumno", null).setField("Master", MARKUP, "p1");
+    alumno.setSchema("<schema><label>" + ESCAPED + "</label><cif>" + ESCAPED + "</cif></schema>");
+    Node doctorado = node("md1", "academia.alumno.matricula.doctorado", node("set2", "set", alumno)).setField("Doctorado", MARKUP, "d1");
+    assertEquals("<schema><label>" + ESCAPED + "</label><programa>" + ESCAPED + "</programa><programa-id>d1</programa-id>"
+        + "<tipo>doctorado</tipo><alumno>" + ESCAPED + "</alumno><alumno-id>p1</alumno-id></schema>",
+        create(new academia_alumno_matricula_doctorado_server(), doctorado));
+    String asignatura = "<label>" + ESCAPED + "</label><asignatura>" + ESCAPED + "</asignatura><asignatura-id>as1</asignatura-id>"
+        + "<alumno>" + ESCAPED + "</alumno><alumno-id>al1</alumno-id></schema>";
+    assertEquals("<schema><programa>" + ESCAPED + "</programa><programa-id>d1</programa-id><tipo>doctorado</tipo>" + asignatura,
+        create(new academia_alumno_matricula_doctorado_asignatura_server(),
+            node("mda1", "academia.alumno.matricula.doctorado.asignatura", doctorado).setField("NombreAsignatura", MARKUP, "as1")));
+    Node master = node("mm1", "academia.alumno.matricula.master", node("set3", "set", alumno)).setField("Master", MARKUP, "p1");
+    assertEquals("<schema><programa>" + ESCAPED + "</programa><programa-id>p1</programa-id><tipo>master</tipo>" + asignatura,
+        create(new academia_alumno_matricula_master_asignatura_server(),
+            node("mma1", "academia.alumno.matricula.master.asignatura", master).setField("NombreAsignatura", MARKUP, "as1")));
+  }
+
+  @Test
+  public void datosGeneralesValuesAreXmlEscaped() {
+    String persona = "<schema><label>12345678Z</label><CIF>12345678Z</CIF>" + PERSONA.replace("Ana", ESCAPED);
+    assertEquals(persona, create(new academia_alumno_datosgenerales_server(),
+        persona("al1dg", "academia.alumno.datosgenerales", null).setField("NombreRazonSocial", MARKUP, "")));
+    assertEquals(persona, create(new academia_profesor_datosgenerales_server(),
+        persona("pr1dg", "academia.profesor.datosgenerales", null).setField("NombreRazonSocial", MARKUP, "")));
+    assertEquals(programa("doctorado").replace("Informática", ESCAPED), create(new academia_doctorado_datosgenerales_server(),
+        programaDatosGenerales("academia.doctorado", null).setField("Nombre", MARKUP, "")));
+    assertEquals(programa("master").replace("Informática", ESCAPED), create(new academia_master_datosgenerales_server(),
+        programaDatosGenerales("academia.master", null).setField("Nombre", MARKUP, "")));
+    assertEquals("<schema><label>Programa de Informática</label>" + ASIGNATURA.replace("Redes", ESCAPED),
+        create(new academia_master_asignaturamaster_datosgenerales_server(), asignaturaDatosGenerales("academia.master.asignaturamaster", MARKUP)));
+  }
+
+  @Test
+  public void containerValuesAreXmlEscaped() {
+    Node profesor = node("pr1", "academia.profesor", null);
+    save(new academia_profesor_datosgenerales_server(),
+        persona("pr1dg", "academia.profesor.datosgenerales", profesor).setField("NombreRazonSocial", MARKUP, ""));
+    assertEquals("<schema><label>12345678Z</label><CIF>12345678Z</CIF>" + PERSONA.replace("Ana", ESCAPED), save(new academia_profesor_server(), profesor));
+    assertEquals(programa("doctorado").replace("Informática", ESCAPED), programaContainer(new academia_doctorado_datosgenerales_server(),
+        new academia_doctorado_server(), "academia.doctorado", MARKUP));
+    assertEquals(programa("master").replace("Informática", ESCAPED), programaContainer(new academia_master_datosgenerales_server(),
+        new academia_master_server(), "academia.master", MARKUP));
+    assertEquals("<schema>" + ASIGNATURA.replace("Redes", ESCAPED), asignaturaContainer(new academia_doctorado_asignaturadoctorado_datosgenerales_server(),
+        new academia_doctorado_asignaturadoctorado_server(), "academia.doctorado.asignaturadoctorado", MARKUP));
+    assertEquals("<schema>" + ASIGNATURA.replace("Redes", ESCAPED), asignaturaContainer(new academia_master_asignaturamaster_datosgenerales_server(),
+        new academia_master_asignaturamaster_server(), "academia.master.asignaturamaster", MARKUP));
   }
 }

@@ -20,4 +20,12 @@ public class GestionInternaTest extends HostCalls {
         + "<director></director><director-id></director-id></schema>",
         create(new gestioninterna_division_server(), node("dv1", "gestioninterna.division", null)));
   }
+
+  @Test
+  public void divisionValuesAreXmlEscaped() {
+    assertEquals("<schema><label>" + ESCAPED + "</label><nombre>" + ESCAPED + "</nombre><nombre-id>dv1</nombre-id>"
+        + "<director>" + ESCAPED + "</director><director-id>mb1</director-id></schema>",
+        create(new gestioninterna_division_server(),
+            node("dv1", "gestioninterna.division", null).setField("Nombre", MARKUP, "").setField("Director", MARKUP, "mb1")));
+  }
 }

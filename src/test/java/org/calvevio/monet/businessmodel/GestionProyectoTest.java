@@ -57,4 +57,12 @@ public class GestionProyectoTest extends HostCalls {
         + "</NombreRazonSocial><Apellidos></Apellidos><Telefono1></Telefono1><Telefono2></Telefono2></schema>",
         create(new gestionproyecto_entidadfinanciadora_server(), entidad));
   }
+
+  @Test
+  public void proyectoValuesAreXmlEscaped() {
+    Node proyecto = node("py1", "gestionproyecto.proyecto", null);
+    String schema = PROYECTO.replace("Redes 6G", ESCAPED);
+    assertEquals(schema, save(new gestionproyecto_proyecto_datosgenerales_server(), datosGenerales(proyecto).setField("Titulo", MARKUP, "")));
+    assertEquals(schema, save(new gestionproyecto_proyecto_server(), proyecto));
+  }
 }

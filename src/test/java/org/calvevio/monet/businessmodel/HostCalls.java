@@ -15,6 +15,9 @@ abstract class HostCalls {
   static final String SIN_CIF = "<schema><label>Sin CIF</label><CIF>Sin CIF</CIF><NombreRazonSocial></NombreRazonSocial>"
       + "<Apellidos></Apellidos><Telefono1></Telefono1><Telefono2></Telefono2></schema>";
 
+  /** A value with markup characters, and the same value as a schema holds it. */
+  static final String MARKUP = "I+D & <Redes>", ESCAPED = "I+D &amp; &lt;Redes&gt;";
+
   final MemoryPersistenceLayer layer = new MemoryPersistenceLayer();
 
   Node node(String id, String definitionCode, Node parent) {

@@ -30,4 +30,13 @@ public class MemoriaInvestigacionTest extends HostCalls {
         + "<fechacomienzo></fechacomienzo><fechafinalizacion></fechafinalizacion></schema>",
         create(new memoriainvestigacion_conferencia_server(), node("co1", "memoriainvestigacion.conferencia", null)));
   }
+
+  @Test
+  public void titlesAreXmlEscaped() {
+    assertEquals("<schema><label>" + ESCAPED + "</label><titulo>" + ESCAPED + "</titulo><tipo></tipo><fecha></fecha></schema>",
+        create(new memoriainvestigacion_articulo_server(), node("ar1", "memoriainvestigacion.articulo", null).setField("F002", MARKUP, "")));
+    assertEquals("<schema><label>" + ESCAPED + "</label><titulo>" + ESCAPED + "</titulo><tipo></tipo>"
+        + "<fechacomienzo></fechacomienzo><fechafinalizacion></fechafinalizacion></schema>",
+        create(new memoriainvestigacion_conferencia_server(), node("co1", "memoriainvestigacion.conferencia", null).setField("F002", MARKUP, "")));
+  }
 }

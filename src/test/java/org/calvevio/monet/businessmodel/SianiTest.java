@@ -49,4 +49,20 @@ public class SianiTest extends HostCalls {
     assertEquals("<schema><label>Ingreso</label><entidad></entidad><entidad-id></entidad-id><tipo>ingreso</tipo>" + ASIENTO_VACIO,
         create(new siani_librocontabilidad_ingreso_server(), node("i1", "siani.librocontabilidad.ingreso", null)));
   }
+
+  @Test
+  public void valuesAreXmlEscaped() {
+    String persona = "<schema><label>12345678Z</label><CIF>12345678Z</CIF>" + PERSONA.replace("Ana", ESCAPED);
+    assertEquals(persona, create(new siani_contacto_server(), persona("ct1", "siani.contacto", null).setField("NombreRazonSocial", MARKUP, "")));
+    assertEquals(persona, create(new siani_miembrosiani_server(), persona("mb1", "siani.miembrosiani", null).setField("NombreRazonSocial", MARKUP, "")));
+    String asiento = ASIENTO.replace("Papel", ESCAPED);
+    assertEquals("<schema><label>" + ESCAPED + "</label><entidad>" + ESCAPED + "</entidad><entidad-id>ef1</entidad-id><tipo>gasto</tipo>" + asiento,
+        create(new siani_librocontabilidad_gasto_server(), node("g1", "siani.librocontabilidad.gasto", null)
+            .setField("Proveedor", MARKUP, "ef1").setField("Division", "Sistemas", "dv1").setField("Referenciacontable", "R-1", "")
+            .setField("Concepto", MARKUP, "").setField("Importe", "120", "")));
+    assertEquals("<schema><label>" + ESCAPED + "</label><entidad>" + ESCAPED + "</entidad><entidad-id>ef1</entidad-id><tipo>ingreso</tipo>" + asiento,
+        create(new siani_librocontabilidad_ingreso_server(), node("i1", "siani.librocontabilidad.ingreso", null)
+            .setField("Entidad", MARKUP, "ef1").setField("Division", "Sistemas", "dv1").setField("Referenciacontable", "R-1", "")
+            .setField("Concepto", MARKUP, "").setField("Importe", "120", "")));
+  }
 }

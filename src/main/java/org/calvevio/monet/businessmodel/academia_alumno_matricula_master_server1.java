@@ -447,7 +447,7 @@ public class academia_alumno_matricula_master_server1
         Object v1 = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<label>", (Object)escapeXml(label)), "</label>"), cx);
         Object v2 = ScriptRuntime.add(v1, ScriptRuntime.add((Object)ScriptRuntime.add("<programa>", (Object)escapeXml(label)), "</programa>"), cx);
         Object v3 = ScriptRuntime.add(v2, ScriptRuntime.add((Object)ScriptRuntime.add("<programa-id>", (Object)escapeXml(OptRuntime.callProp0(master, "getLinkId", cx, parent))), "</programa-id>"), cx);
-        Object v4 = ScriptRuntime.add(v3, "<tipo>doctorado</tipo>");
+        Object v4 = ScriptRuntime.add(v3, "<tipo>master</tipo>");
         Object v5 = ScriptRuntime.add(v4, ScriptRuntime.add((Object)ScriptRuntime.add("<alumno>", (Object)escapeXml(OptRuntime.callProp0(studentReference, "getLabel", cx, parent))), "</alumno>"), cx);
         Object v6 = ScriptRuntime.add(v5, ScriptRuntime.add((Object)ScriptRuntime.add("<alumno-id>", (Object)escapeXml(OptRuntime.callProp0(studentReference, "getIdNode", cx, parent))), "</alumno-id>"), cx);
         OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parent), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add((Object)ScriptRuntime.add("<schema>", v6), "</schema>"), cx, parent);

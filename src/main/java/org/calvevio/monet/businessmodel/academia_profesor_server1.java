@@ -242,7 +242,7 @@ public class academia_profesor_server1 extends NativeFunction implements Script 
         final Object returnValue;
         if (childNode == null || childNode == Undefined.instance) {
             OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx),
-                    "<schema><label>Sin CIF</label><cif>Sin CIF</cif></schema>", cx, parentScope);
+                    "<schema><label>Sin CIF</label><CIF>Sin CIF</CIF></schema>", cx, parentScope);
             returnValue = Undefined.instance;
         } else {
             final Object childNodeReference = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getReference", cx, parentScope),

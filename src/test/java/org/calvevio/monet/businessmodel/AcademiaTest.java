@@ -119,7 +119,7 @@ public class AcademiaTest extends HostCalls {
   public void matriculaMaster() {
     Node matricula = node("mm1", "academia.alumno.matricula.master", matriculas()).setField("Master", "Máster en Informática", "p1");
     assertEquals("<schema><label>Máster en Informática</label><programa>Máster en Informática</programa><programa-id>p1</programa-id>"
-        + "<tipo>doctorado</tipo><alumno>12345678Z</alumno><alumno-id>al1</alumno-id></schema>",
+        + "<tipo>master</tipo><alumno>12345678Z</alumno><alumno-id>al1</alumno-id></schema>",
         create(new academia_alumno_matricula_master_server(), matricula));
   }
 
@@ -198,7 +198,7 @@ public class AcademiaTest extends HostCalls {
   public void containersWithoutChildSetPlaceholder() {
     assertEquals("<schema><label>Sin CIF</label><cif>Sin CIF</cif></schema>",
         create(new academia_alumno_server(), node("al1", "academia.alumno", null)));
-    assertEquals("<schema><label>Sin CIF</label><cif>Sin CIF</cif></schema>",
+    assertEquals("<schema><label>Sin CIF</label><CIF>Sin CIF</CIF></schema>",
         create(new academia_profesor_server(), node("pr1", "academia.profesor", null)));
     assertEquals("<schema><label>Sin nombre</label><nombre>Sin nombre</nombre><tipo>doctorado</tipo></schema>",
         create(new academia_doctorado_server(), node("d1", "academia.doctorado", null)));
@@ -239,7 +239,7 @@ public class AcademiaTest extends HostCalls {
         create(new academia_alumno_matricula_doctorado_asignatura_server(), node("mda1", "academia.alumno.matricula.doctorado.asignatura", doctorado)));
     Node master = node("mm1", "academia.alumno.matricula.master", node("set6", "set", alumno));
     assertEquals("<schema><label>Sin programa</label><programa>Sin programa</programa><programa-id></programa-id>"
-        + "<tipo>doctorado</tipo><alumno></alumno><alumno-id>al2</alumno-id></schema>",
+        + "<tipo>master</tipo><alumno></alumno><alumno-id>al2</alumno-id></schema>",
         create(new academia_alumno_matricula_master_server(), master));
     assertEquals("<schema><programa>Sin indicar</programa><programa-id></programa-id><tipo>master</tipo>"
         + "<label>Sin indicar</label><asignatura>Sin indicar</asignatura><asignatura-id></asignatura-id>"
@@ -257,7 +257,7 @@ public class AcademiaTest extends HostCalls {
     alumno.setSchema("<schema><label>Gil &amp; Hijos</label></schema>");
     Node master = node("mm1", "academia.alumno.matricula.master", node("set2", "set", alumno)).setField("Master", "I+D & <Innovación>", "p1");
     assertEquals("<schema><label>I+D &amp; &lt;Innovación&gt;</label><programa>I+D &amp; &lt;Innovación&gt;</programa>"
-        + "<programa-id>p1</programa-id><tipo>doctorado</tipo><alumno>Gil &amp; Hijos</alumno><alumno-id>al1</alumno-id></schema>",
+        + "<programa-id>p1</programa-id><tipo>master</tipo><alumno>Gil &amp; Hijos</alumno><alumno-id>al1</alumno-id></schema>",
         create(new academia_alumno_matricula_master_server(), master));
     assertEquals("<schema><label>Programa de Informática</label>" + ASIGNATURA.replace("Redes", "Redes &amp; &lt;IP&gt;"),
         create(new academia_doctorado_asignaturadoctorado_datosgenerales_server(),

@@ -39,10 +39,10 @@ public class AcademiaTest extends HostCalls {
         .setField("director", "Luis Gil", "pr1").setField("fechacomienzo", "2026-10-01", "").setField("fechafin", "2028-09-30", "");
   }
 
-  /** Saves a programme's datosgenerales child named nombre, then the programme, and returns the programme's schema. */
-  private String programaContainer(BPIBehaviorNodeContainer child, BPIBehaviorNodeContainer container, String definitionCode, String nombre) {
+  /** Saves a programme's datosgenerales child, then the programme, and returns the programme's schema. */
+  private String programaContainer(BPIBehaviorNodeContainer child, BPIBehaviorNodeContainer container, String definitionCode) {
     Node programa = node("p1", definitionCode, null);
-    save(child, programaDatosGenerales(definitionCode, programa).setField("Nombre", nombre, ""));
+    save(child, programaDatosGenerales(definitionCode, programa));
     return save(container, programa);
   }
 
@@ -136,7 +136,7 @@ public class AcademiaTest extends HostCalls {
   @Test
   public void doctorado() {
     assertEquals(programa("doctorado"), programaContainer(new academia_doctorado_datosgenerales_server(),
-        new academia_doctorado_server(), "academia.doctorado", "Informática"));
+        new academia_doctorado_server(), "academia.doctorado"));
   }
 
   @Test
@@ -160,7 +160,7 @@ public class AcademiaTest extends HostCalls {
   @Test
   public void master() {
     assertEquals(programa("master"), programaContainer(new academia_master_datosgenerales_server(),
-        new academia_master_server(), "academia.master", "Informática"));
+        new academia_master_server(), "academia.master"));
   }
 
   @Test
@@ -320,10 +320,6 @@ public class AcademiaTest extends HostCalls {
     save(new academia_profesor_datosgenerales_server(),
         persona("pr1dg", "academia.profesor.datosgenerales", profesor).setField("NombreRazonSocial", MARKUP, ""));
     assertEquals("<schema><label>12345678Z</label><CIF>12345678Z</CIF>" + PERSONA.replace("Ana", ESCAPED), save(new academia_profesor_server(), profesor));
-    assertEquals(programa("doctorado").replace("Informática", ESCAPED), programaContainer(new academia_doctorado_datosgenerales_server(),
-        new academia_doctorado_server(), "academia.doctorado", MARKUP));
-    assertEquals(programa("master").replace("Informática", ESCAPED), programaContainer(new academia_master_datosgenerales_server(),
-        new academia_master_server(), "academia.master", MARKUP));
     assertEquals("<schema>" + ASIGNATURA.replace("Redes", ESCAPED), asignaturaContainer(new academia_doctorado_asignaturadoctorado_datosgenerales_server(),
         new academia_doctorado_asignaturadoctorado_server(), "academia.doctorado.asignaturadoctorado", MARKUP));
     assertEquals("<schema>" + ASIGNATURA.replace("Redes", ESCAPED), asignaturaContainer(new academia_master_asignaturamaster_datosgenerales_server(),

@@ -404,7 +404,7 @@ public class academia_alumno_matricula_doctorado_server1 extends NativeFunction 
 		result = ScriptRuntime.add(
 			ScriptRuntime.add(
 				ScriptRuntime.add(
-					(Object) ScriptRuntime.add(
+					ScriptRuntime.add(
 						ScriptRuntime.add(
 							ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<label>", label), "</label>"), cx),
 							ScriptRuntime.add((Object) ScriptRuntime.add("<programa>", label), "</programa>"),
@@ -425,14 +425,14 @@ public class academia_alumno_matricula_doctorado_server1 extends NativeFunction 
 					(Object) ScriptRuntime.add(
 						"<alumno>",
 						(Object) escapeXml(ScriptRuntime.toBoolean(ScriptRuntime.eq(OptRuntime.callProp0(student, "getValue", cx, parent), "") ? Boolean.FALSE : Boolean.TRUE)
-							? (Object) OptRuntime.callProp0(student, "getValue", cx, parent)
+							? OptRuntime.callProp0(student, "getValue", cx, parent)
 							: "Sin indicar")),
 					"</alumno>"),
 				cx),
 			ScriptRuntime.add(
 				(Object) ScriptRuntime.add(
 					"<alumno-id>",
-					(Object) OptRuntime.call1(
+					OptRuntime.call1(
 						ScriptRuntime.getPropFunctionAndThis(student, "getIndicatorValue", cx, parent),
 						ScriptRuntime.lastStoredScriptable(cx),
 						"nodeLink",

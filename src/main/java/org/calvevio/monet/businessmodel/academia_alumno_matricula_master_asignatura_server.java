@@ -22,21 +22,21 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
     
     public academia_alumno_matricula_master_asignatura_server() {
     	this.factory = null;
-    	org.mozilla.javascript.Scriptable scr = (org.mozilla.javascript.Scriptable)org.mozilla.javascript.JavaAdapter.runScript(new org.calvevio.monet.businessmodel.academia_alumno_matricula_master_asignatura_server1());
+    	org.mozilla.javascript.Scriptable scr = org.mozilla.javascript.JavaAdapter.runScript(new org.calvevio.monet.businessmodel.academia_alumno_matricula_master_asignatura_server1());
         this.delegee = scr;
         this.self = org.mozilla.javascript.JavaAdapter.createAdapterWrapper(delegee, this);
     }
     
 	@Override
 	public void setPersistenceLayer(BPIPersistenceLayer persistenceLayer) {
-		org.mozilla.javascript.Function __func = (org.mozilla.javascript.Function)org.mozilla.javascript.JavaAdapter.getFunction(delegee, "setPersistenceLayer");
+		org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "setPersistenceLayer");
 		org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{persistenceLayer}, 1);
 	}
 
 	@Override
 	public Boolean onChangeField(java.lang.String fieldID, org.calvevio.monet.core.bpi.BPIField field, org.calvevio.monet.core.bpi.BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = (org.mozilla.javascript.Function)org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onChangeField");
+			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onChangeField");
 			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{fieldID, field, node}, 7);
 			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
 		}
@@ -48,7 +48,7 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onAddField(java.lang.String fieldID, org.calvevio.monet.core.bpi.BPIField field, org.calvevio.monet.core.bpi.BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = (org.mozilla.javascript.Function)org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onAddField");
+			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onAddField");
 			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{fieldID, field, node}, 7);
 			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
 		}
@@ -60,7 +60,7 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onRemoveField(java.lang.String fieldID, org.calvevio.monet.core.bpi.BPIField field, org.calvevio.monet.core.bpi.BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = (org.mozilla.javascript.Function)org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onRemoveField");
+			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onRemoveField");
 			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{fieldID, field, node}, 7);
 			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
 		}
@@ -72,7 +72,7 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onCreateNode(BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = (org.mozilla.javascript.Function)org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onCreateNode");
+			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onCreateNode");
 			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{node}, 1);
 			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
 		}
@@ -84,7 +84,7 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onOpenNode(BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = (org.mozilla.javascript.Function)org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onOpenNode");
+			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onOpenNode");
 			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{node}, 1);
 			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
 		}
@@ -96,7 +96,7 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onCloseNode(BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = (org.mozilla.javascript.Function)org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onCloseNode");
+			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onCloseNode");
 			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{node}, 1);
 			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
 		}
@@ -108,7 +108,7 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onSaveNode(BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = (org.mozilla.javascript.Function)org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onSaveNode");
+			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onSaveNode");
 			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{node}, 1);
 			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
 		}
@@ -120,7 +120,7 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onRemoveNode(BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = (org.mozilla.javascript.Function)org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onRemoveNode");
+			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onRemoveNode");
 			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{node}, 1);
 			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
 		}
@@ -132,7 +132,7 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onExecuteCommand(String command, BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = (org.mozilla.javascript.Function)org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onExecuteCommand");
+			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onExecuteCommand");
 			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{command, node}, 3);
 			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
 		}

@@ -23,7 +23,7 @@ public class academia_alumno_server implements BPIBehaviorNodeContainer
     {
         this.factory = factory;
         this.delegee = delegee;
-        this.self = (Scriptable) JavaAdapter.createAdapterWrapper(delegee, this);
+        this.self = JavaAdapter.createAdapterWrapper(delegee, this);
     }
 
     public academia_alumno_server(org.mozilla.javascript.ContextFactory factory, Scriptable delegee, Scriptable self)
@@ -39,7 +39,7 @@ public class academia_alumno_server implements BPIBehaviorNodeContainer
         Scriptable delegee = JavaAdapter.runScript(new academia_alumno_server1());
         this.factory = factory;
         this.delegee = delegee;
-        this.self = (Scriptable) JavaAdapter.createAdapterWrapper(delegee, this);
+        this.self = JavaAdapter.createAdapterWrapper(delegee, this);
     }
 
     @Override

@@ -385,7 +385,7 @@ public class academia_doctorado_asignaturadoctorado_datosgenerales_server1
         Scriptable parentScope = self.getParentScope();
         if(args.length < 1)
             args = ScriptRuntime.padArguments(args, 1);
-        ScriptRuntime.setObjectProp(thisObj, "persistenceLayer", (Object)((args[0])), cx);
+        ScriptRuntime.setObjectProp(thisObj, "persistenceLayer", args[0], cx);
         return org.mozilla.javascript.Undefined.instance;
     }
 

@@ -13,28 +13,28 @@ import org.mozilla.javascript.optimizer.OptRuntime;
 public class academia_doctorado_asignaturadoctorado_server1 extends NativeFunction implements Script {
     private static Object runScript(academia_doctorado_asignaturadoctorado_server1 script, Context ctx, Scriptable scope, Scriptable thisObj, Object[] args) {
         ScriptRuntime.initScript(script, thisObj, ctx, scope, false);
-        academia_doctorado_asignaturadoctorado_server1 script2_1 = (academia_doctorado_asignaturadoctorado_server1)new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 5);
+        academia_doctorado_asignaturadoctorado_server1 script2_1 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 5);
         script2_1.enclosingScript = script;
         OptRuntime.initFunction(script2_1, 1, scope, ctx);
-        academia_doctorado_asignaturadoctorado_server1 script2_2 = (academia_doctorado_asignaturadoctorado_server1)new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 6);
+        academia_doctorado_asignaturadoctorado_server1 script2_2 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 6);
         script2_2.enclosingScript = script;
         OptRuntime.initFunction(script2_2, 1, scope, ctx);
-        academia_doctorado_asignaturadoctorado_server1 script2_3 = (academia_doctorado_asignaturadoctorado_server1)new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 7);
+        academia_doctorado_asignaturadoctorado_server1 script2_3 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 7);
         script2_3.enclosingScript = script;
         OptRuntime.initFunction(script2_3, 1, scope, ctx);
-        academia_doctorado_asignaturadoctorado_server1 script2_4 = (academia_doctorado_asignaturadoctorado_server1)new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 8);
+        academia_doctorado_asignaturadoctorado_server1 script2_4 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 8);
         script2_4.enclosingScript = script;
         OptRuntime.initFunction(script2_4, 1, scope, ctx);
         Object local1 = Undefined.instance;
         Scriptable scriptable2 = ScriptRuntime.bind(ctx, scope, "academia_doctorado_asignaturadoctorado");
         Object[] local2 = new Object[]{"setPersistenceLayer", "onCreateNode", "onSaveNode", "calculateSchema"};
-        academia_doctorado_asignaturadoctorado_server1 script2_5 = (academia_doctorado_asignaturadoctorado_server1)new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 1);
+        academia_doctorado_asignaturadoctorado_server1 script2_5 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 1);
         script2_5.enclosingScript = script;
-        academia_doctorado_asignaturadoctorado_server1 script2_6 = (academia_doctorado_asignaturadoctorado_server1)new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 2);
+        academia_doctorado_asignaturadoctorado_server1 script2_6 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 2);
         script2_6.enclosingScript = script;
-        academia_doctorado_asignaturadoctorado_server1 script2_7 = (academia_doctorado_asignaturadoctorado_server1)new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 3);
+        academia_doctorado_asignaturadoctorado_server1 script2_7 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 3);
         script2_7.enclosingScript = script;
-        academia_doctorado_asignaturadoctorado_server1 script2_8 = (academia_doctorado_asignaturadoctorado_server1)new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 4);
+        academia_doctorado_asignaturadoctorado_server1 script2_8 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 4);
         script2_8.enclosingScript = script;
         Object[] local4 = new Object[]{script2_5, script2_6, script2_7, script2_8};
         
@@ -106,14 +106,14 @@ public class academia_doctorado_asignaturadoctorado_server1 extends NativeFuncti
            
           Object fields = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(notBoolean,
                   ScriptRuntime.add((Object)ScriptRuntime.add("<programa>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "programa", ctx, scriptable1))), "</programa>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<programa-id>", (Object)OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeId", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "programa", ctx, scriptable1)), "</programa-id>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<programa-id>", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeId", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "programa", ctx, scriptable1)), "</programa-id>"), ctx),
                   ScriptRuntime.add((Object)ScriptRuntime.add("<label>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, scriptable1))), "</label>"), ctx),
                   ScriptRuntime.add((Object)ScriptRuntime.add("<nombre>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, scriptable1))), "</nombre>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<nombre-id>", (Object)OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeId", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, scriptable1)), "</nombre-id>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<nombre-id>", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeId", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, scriptable1)), "</nombre-id>"), ctx),
                   ScriptRuntime.add((Object)ScriptRuntime.add("<modulo>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "modulo", ctx, scriptable1))), "</modulo>"), ctx),
                   ScriptRuntime.add((Object)ScriptRuntime.add("<ects>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "ects", ctx, scriptable1))), "</ects>"), ctx),
                   ScriptRuntime.add((Object)ScriptRuntime.add("<coordinador>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "coordinador", ctx, scriptable1))), "</coordinador>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<coordinador-id>", (Object)OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeId", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "coordinador", ctx, scriptable1)), "</coordinador-id>"), ctx);
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<coordinador-id>", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeId", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "coordinador", ctx, scriptable1)), "</coordinador-id>"), ctx);
           OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(local0, "setSchema", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), ScriptRuntime.add((Object)ScriptRuntime.add("<schema>", fields), "</schema>"), ctx, scriptable1);
           return Undefined.instance;
         

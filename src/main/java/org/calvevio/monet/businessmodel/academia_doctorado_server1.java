@@ -127,12 +127,12 @@ public class academia_doctorado_server1 extends NativeFunction
       OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "<schema><label>Sin nombre</label><nombre>Sin nombre</nombre><tipo>doctorado</tipo></schema>", cx, parentScope);
     } else {
       Object childNodeReference = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getReference", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "siani.ref.programas", cx, parentScope);
-      Object schemaContent = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add((Object) ScriptRuntime.add(ScriptRuntime.add(result,
+      Object schemaContent = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(result,
           ScriptRuntime.add((Object) ScriptRuntime.add("<label>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "nombre", cx, parentScope))), "</label>"), cx),
           ScriptRuntime.add((Object) ScriptRuntime.add("<nombre>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "nombre", cx, parentScope))), "</nombre>"), cx),
           "<tipo>doctorado</tipo>"),
           ScriptRuntime.add((Object) ScriptRuntime.add("<director>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "director", cx, parentScope))), "</director>"), cx),
-          ScriptRuntime.add((Object) ScriptRuntime.add("<director-id>", (Object) OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeId", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "director", cx, parentScope)), "</director-id>"), cx),
+          ScriptRuntime.add((Object) ScriptRuntime.add("<director-id>", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeId", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "director", cx, parentScope)), "</director-id>"), cx),
           ScriptRuntime.add((Object) ScriptRuntime.add("<fechacomienzo>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "fechacomienzo", cx, parentScope))), "</fechacomienzo>"), cx),
           ScriptRuntime.add((Object) ScriptRuntime.add("<fechafin>", (Object) escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "fechafin", cx, parentScope))), "</fechafin>"), cx);
 

@@ -21,28 +21,28 @@ public class academia_master_datosgenerales_server1
 		return call(cx, scope, scope, null);
 	}
 	public Object _c_setPersistenceLayer_0(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
-		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Scriptable closure = funObj.getParentScope();
 		Object persistenceLayer = (args.length > 0)?args[0]:Undefined.instance;
 		
 		ScriptRuntime.setObjectProp(thisObj, "persistenceLayer", persistenceLayer, cx);
 		return Undefined.instance;
 	}
 	public Object _c_onCreateNode_1(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
-		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Scriptable closure = funObj.getParentScope();
 		Object node = (args.length > 0)?args[0]:Undefined.instance;
 		
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, closure),ScriptRuntime.lastStoredScriptable(cx), node, cx, closure);
 		return Undefined.instance;
 	}
 	public Object _c_onSaveNode_2(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
-		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Scriptable closure = funObj.getParentScope();
 		Object node = (args.length > 0)?args[0]:Undefined.instance;
 		
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, closure),ScriptRuntime.lastStoredScriptable(cx), node, cx, closure);
 		return Undefined.instance;
 	}
 	public Object _c_calculateSchema_3(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
-		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Scriptable closure = funObj.getParentScope();
 		Object node = (args.length > 0)?args[0]:Undefined.instance;
 		
 		Object nameField = Undefined.instance;
@@ -58,28 +58,28 @@ public class academia_master_datosgenerales_server1
 		return Undefined.instance;
 	}
 	public Object _c_setPersistenceLayerHandler_4(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
-		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Scriptable closure = funObj.getParentScope();
 		Object persistenceLayer = (args.length > 0)?args[0]:Undefined.instance;
 		
 		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"), "setPersistenceLayer", cx)))OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"),"setPersistenceLayer", cx, closure),ScriptRuntime.lastStoredScriptable(cx), persistenceLayer, cx, closure);
 		return Undefined.instance;
 	}
 	public Object _c_onCreateNodeHandler_5(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
-		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Scriptable closure = funObj.getParentScope();
 		Object node = (args.length > 0)?args[0]:Undefined.instance;
 		
 		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"), "onCreateNode", cx)))OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"),"onCreateNode", cx, closure),ScriptRuntime.lastStoredScriptable(cx), node, cx, closure);
 		return Undefined.instance;
 	}
 	public Object _c_onSaveNodeHandler_6(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
-		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Scriptable closure = funObj.getParentScope();
 		Object node = (args.length > 0)?args[0]:Undefined.instance;
 		
 		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"), "onSaveNode", cx)))OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"),"onSaveNode", cx, closure),ScriptRuntime.lastStoredScriptable(cx), node, cx, closure);
 		return Undefined.instance;
 	}
 	public Object _c_onRemoveNodeHandler_7(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
-		Scriptable closure = (Scriptable)funObj.getParentScope();
+		Scriptable closure = funObj.getParentScope();
 		Object node = (args.length > 0)?args[0]:Undefined.instance;
 		
 		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"), "onRemoveNode", cx)))OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"),"onRemoveNode", cx, closure),ScriptRuntime.lastStoredScriptable(cx), node, cx, closure);

@@ -29,7 +29,7 @@ public class gestionproyecto_proyecto_datosgenerales_server implements BPIBehavi
 	public gestionproyecto_proyecto_datosgenerales_server() {
 		this.factory = null;
 		// Runs the compiled script class to obtain the delegate scope
-		this.delegee = (Scriptable)JavaAdapter.runScript(new gestionproyecto_proyecto_datosgenerales_server1());
+		this.delegee = JavaAdapter.runScript(new gestionproyecto_proyecto_datosgenerales_server1());
 		this.self = JavaAdapter.createAdapterWrapper(delegee,this);
 	}
 

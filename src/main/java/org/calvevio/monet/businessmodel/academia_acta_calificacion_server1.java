@@ -88,7 +88,7 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
     @Override
     public int getLanguageVersion()
     {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
 
     @Override

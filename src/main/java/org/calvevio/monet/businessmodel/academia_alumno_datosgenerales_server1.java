@@ -86,7 +86,7 @@ public class academia_alumno_datosgenerales_server1 extends org.mozilla.javascri
 
     public int getLanguageVersion()
     {
-        return 0;
+        return org.mozilla.javascript.Context.VERSION_DEFAULT;
     }
 
     public java.lang.String getFunctionName()

@@ -101,7 +101,7 @@ public class academia_alumno_matricula_master_asignatura_server1 extends NativeF
 
   @Override
   public int getLanguageVersion() {
-    return 0;
+    return Context.VERSION_DEFAULT;
   }
 
   @Override

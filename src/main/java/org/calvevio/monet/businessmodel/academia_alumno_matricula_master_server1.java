@@ -106,7 +106,7 @@ public class academia_alumno_matricula_master_server1
     }
 
     public int getLanguageVersion() {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
 
     public String getFunctionName() {

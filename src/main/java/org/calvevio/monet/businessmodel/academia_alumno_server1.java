@@ -109,7 +109,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
 
     public int getLanguageVersion()
     {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
 
     public String getFunctionName()

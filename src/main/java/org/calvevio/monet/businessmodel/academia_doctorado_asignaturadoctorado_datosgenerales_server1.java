@@ -108,7 +108,7 @@ public class academia_doctorado_asignaturadoctorado_datosgenerales_server1
 
     public int getLanguageVersion()
     {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
 
     public String getFunctionName()

@@ -264,7 +264,7 @@ public class academia_doctorado_asignaturadoctorado_server1 extends NativeFuncti
     }
     
     public int getLanguageVersion() {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
     
     public String getFunctionName() {

@@ -150,7 +150,7 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 	}
 
 	public int getLanguageVersion() {
-		return 0;
+		return Context.VERSION_DEFAULT;
 	}
 
 	public String getFunctionName() {

@@ -295,7 +295,7 @@ public class academia_doctorado_server1 extends NativeFunction
 
   public int getLanguageVersion()
   {
-    return 0;
+    return Context.VERSION_DEFAULT;
   }
 
   public String getFunctionName()

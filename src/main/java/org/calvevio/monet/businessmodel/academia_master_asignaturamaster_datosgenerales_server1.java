@@ -110,7 +110,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 
 
 	public int getLanguageVersion() {
-		return 0;
+		return Context.VERSION_DEFAULT;
 	}
 
 	public String getFunctionName() 

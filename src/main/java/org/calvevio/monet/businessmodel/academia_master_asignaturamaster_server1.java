@@ -92,7 +92,7 @@ public class academia_master_asignaturamaster_server1 extends NativeFunction
 
     public int getLanguageVersion()
     {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
 
     public String getFunctionName()

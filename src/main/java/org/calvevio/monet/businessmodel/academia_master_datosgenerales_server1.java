@@ -111,7 +111,7 @@ public class academia_master_datosgenerales_server1
 		}
 	}
 	public int getLanguageVersion() {
-		return 0;
+		return Context.VERSION_DEFAULT;
 	}
 	public String getFunctionName() {
 		switch (id) {

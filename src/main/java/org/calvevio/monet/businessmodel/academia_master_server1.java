@@ -97,7 +97,7 @@ public class academia_master_server1 extends org.mozilla.javascript.NativeFuncti
     }
   }
 
-  public int getLanguageVersion() { return 0; }
+  public int getLanguageVersion() { return org.mozilla.javascript.Context.VERSION_DEFAULT; }
 
   public String getFunctionName() {
     switch (id) {

@@ -59,7 +59,7 @@ public class academia_profesor_server1 extends NativeFunction implements Script 
 	}
 
 	public int getLanguageVersion() {
-		return 0;
+		return Context.VERSION_DEFAULT;
 	}
 	
     public String getFunctionName() {

@@ -105,7 +105,7 @@ public class gestioninterna_division_server1 extends NativeFunction
 
     public int getLanguageVersion()
     {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
 
     public String getFunctionName()

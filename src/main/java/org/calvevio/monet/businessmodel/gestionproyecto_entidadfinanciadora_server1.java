@@ -100,7 +100,7 @@ public class gestionproyecto_entidadfinanciadora_server1 extends NativeFunction 
     }
     
     public int getLanguageVersion() {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
     
     public String getFunctionName() {

@@ -87,7 +87,7 @@ public class gestionproyecto_proyecto_server1 extends NativeFunction implements 
 
 	@Override
 	public int getLanguageVersion() {
-		return 0;
+		return Context.VERSION_DEFAULT;
 	}
 
 	@Override

@@ -104,7 +104,7 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 	}
 
 	public int getLanguageVersion() {
-		return 0;
+		return Context.VERSION_DEFAULT;
 	}
 
 	public String getFunctionName() {

@@ -72,7 +72,7 @@ public class memoriainvestigacion_conferencia_server1
     }
 
     public int getLanguageVersion() {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
 
     public String getFunctionName() {

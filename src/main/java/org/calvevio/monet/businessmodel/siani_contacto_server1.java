@@ -82,7 +82,7 @@ public class siani_contacto_server1 extends NativeFunction implements Script {
     }
 
     public int getLanguageVersion() {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
 
     public String getFunctionName() {

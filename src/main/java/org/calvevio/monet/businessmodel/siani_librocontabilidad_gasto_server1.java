@@ -61,7 +61,7 @@ public class siani_librocontabilidad_gasto_server1 extends
 
 	@Override
 	public int getLanguageVersion() {
-		return 0;
+		return Context.VERSION_DEFAULT;
 	}
 
 	public static void main(String args[]) {

@@ -97,7 +97,7 @@ public class siani_librocontabilidad_ingreso_server1 extends NativeFunction impl
 
     @Override
     public int getLanguageVersion() {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
 
 

@@ -234,7 +234,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
     }
 
     public int getLanguageVersion() {
-        return 0;
+        return Context.VERSION_DEFAULT;
     }
 
     public String getFunctionName() {

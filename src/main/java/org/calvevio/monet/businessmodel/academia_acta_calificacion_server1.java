@@ -19,28 +19,28 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
         this.functionId = id;
         switch (id) {
         case 2:
-            init_0_2(cx, scope);
+            initFunction2(cx, scope);
             return;
         case 3:
-            init_0_3(cx, scope);
+            initFunction3(cx, scope);
             return;
         case 4:
-            init_0_4(cx, scope);
+            initFunction4(cx, scope);
             return;
         case 5:
-            init_0_5(cx, scope);
+            initFunction5(cx, scope);
             return;
         case 6:
-            init_0_6(cx, scope);
+            initFunction6(cx, scope);
             return;
         case 7:
-            init_0_7(cx, scope);
+            initFunction7(cx, scope);
             return;
         case 8:
-            init_0_8(cx, scope);
+            initFunction8(cx, scope);
             return;
         }
-        init_0_1(cx, scope);
+        initFunction1(cx, scope);
     }
 
     public academia_acta_calificacion_server1()
@@ -293,7 +293,7 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
         return Undefined.instance;
     }
 
-    private final void init_0_1(Context cx, Scriptable scope)
+    private final void initFunction1(Context cx, Scriptable scope)
     {
         this.initScriptFunction(cx, scope);
     }
@@ -309,7 +309,7 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
         return Undefined.instance;
     }
 
-    private final void init_0_2(Context cx, Scriptable scope)
+    private final void initFunction2(Context cx, Scriptable scope)
     {
         this.initScriptFunction(cx, scope);
     }
@@ -325,7 +325,7 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
         return Undefined.instance;
     }
 
-    private final void init_0_3(Context cx, Scriptable scope)
+    private final void initFunction3(Context cx, Scriptable scope)
     {
         this.initScriptFunction(cx, scope);
     }
@@ -404,7 +404,7 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
         return Undefined.instance;
     }
 
-    private final void init_0_4(Context cx, Scriptable scope)
+    private final void initFunction4(Context cx, Scriptable scope)
     {
         this.initScriptFunction(cx, scope);
     }
@@ -423,7 +423,7 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
         return Undefined.instance;
     }
 
-    private final void init_0_5(Context cx, Scriptable scope)
+    private final void initFunction5(Context cx, Scriptable scope)
     {
         this.initScriptFunction(cx, scope);
     }
@@ -442,7 +442,7 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
         return Undefined.instance;
     }
 
-    private final void init_0_6(Context cx, Scriptable scope)
+    private final void initFunction6(Context cx, Scriptable scope)
     {
         this.initScriptFunction(cx, scope);
     }
@@ -461,7 +461,7 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
         return Undefined.instance;
     }
 
-    private final void init_0_7(Context cx, Scriptable scope)
+    private final void initFunction7(Context cx, Scriptable scope)
     {
         this.initScriptFunction(cx, scope);
     }
@@ -480,7 +480,7 @@ public class academia_acta_calificacion_server1 extends NativeFunction implement
         return Undefined.instance;
     }
 
-    private final void init_0_8(Context cx, Scriptable scope)
+    private final void initFunction8(Context cx, Scriptable scope)
     {
         this.initScriptFunction(cx, scope);
     }

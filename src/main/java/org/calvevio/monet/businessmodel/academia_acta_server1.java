@@ -17,14 +17,14 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
     public academia_acta_server1(Scriptable scope, Context cx, int id) {
         functionId = id;
         switch (id) {
-            case 2: init_2(cx, scope); return;
-            case 3: init_3(cx, scope); return;
-            case 4: init_4(cx, scope); return;
-            case 5: init_5(cx, scope); return;
-            case 6: init_6(cx, scope); return;
-            case 7: init_7(cx, scope); return;
-            case 8: init_8(cx, scope); return;
-            default: init_1(cx, scope); return;
+            case 2: initFunction2(cx, scope); return;
+            case 3: initFunction3(cx, scope); return;
+            case 4: initFunction4(cx, scope); return;
+            case 5: initFunction5(cx, scope); return;
+            case 6: initFunction6(cx, scope); return;
+            case 7: initFunction7(cx, scope); return;
+            case 8: initFunction8(cx, scope); return;
+            default: initFunction1(cx, scope); return;
         }
     }
 
@@ -47,14 +47,14 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
             return org.mozilla.javascript.ScriptRuntime.doTopCall(this, cx, scope, thisObj, args);
         }
         switch (functionId) {
-            case 1: return call_1(this, cx, scope, thisObj, args);
-            case 2: return call_2(this, cx, scope, thisObj, args);
-            case 3: return call_3(this, cx, scope, thisObj, args);
-            case 4: return call_4(this, cx, scope, thisObj, args);
-            case 5: return call_5(this, cx, scope, thisObj, args);
-            case 6: return call_6(this, cx, scope, thisObj, args);
-            case 7: return call_7(this, cx, scope, thisObj, args);
-            case 8: return call_8(this, cx, scope, thisObj, args);
+            case 1: return setPersistenceLayer(this, cx, scope, thisObj, args);
+            case 2: return onCreateNode(this, cx, scope, thisObj, args);
+            case 3: return onSaveNode(this, cx, scope, thisObj, args);
+            case 4: return calculateSchema(this, cx, scope, thisObj, args);
+            case 5: return forwardSetPersistenceLayer(this, cx, scope, thisObj, args);
+            case 6: return forwardOnCreateNode(this, cx, scope, thisObj, args);
+            case 7: return forwardOnSaveNode(this, cx, scope, thisObj, args);
+            case 8: return forwardOnRemoveNode(this, cx, scope, thisObj, args);
             default: return runScript(this, cx, scope, thisObj, args);
         }
     }
@@ -163,7 +163,7 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
         }
     }
 
-    private static Object call_1(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object setPersistenceLayer(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         __self.getParentScope();
         if (args.length < 1) {
             args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
@@ -173,11 +173,11 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
         return org.mozilla.javascript.Undefined.instance;
     }
 
-    private final void init_1(Context cx, Scriptable scope) {
+    private final void initFunction1(Context cx, Scriptable scope) {
         initScriptFunction(cx, scope);
     }
 
-    private static Object call_2(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object onCreateNode(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = __self.getParentScope();
         if (args.length < 1) {
             args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
@@ -187,11 +187,11 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
         return org.mozilla.javascript.Undefined.instance;
     }
 
-    private final void init_2(Context cx, Scriptable scope) {
+    private final void initFunction2(Context cx, Scriptable scope) {
         initScriptFunction(cx, scope);
     }
 
-    private static Object call_3(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object onSaveNode(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = __self.getParentScope();
         if (args.length < 1) {
             args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
@@ -201,11 +201,11 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
         return org.mozilla.javascript.Undefined.instance;
     }
 
-    private final void init_3(Context cx, Scriptable scope) {
+    private final void initFunction3(Context cx, Scriptable scope) {
         initScriptFunction(cx, scope);
     }
 
-    private static Object call_4(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object calculateSchema(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = __self.getParentScope();
         if (args.length < 1) {
             args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
@@ -253,11 +253,11 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
         return org.mozilla.javascript.Undefined.instance;
     }
 
-    private final void init_4(Context cx, Scriptable scope) {
+    private final void initFunction4(Context cx, Scriptable scope) {
         initScriptFunction(cx, scope);
     }
 
-    private static Object call_5(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object forwardSetPersistenceLayer(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = __self.getParentScope();
         if (args.length < 1) {
             args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
@@ -269,11 +269,11 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
         return org.mozilla.javascript.Undefined.instance;
     }
 
-    private final void init_5(Context cx, Scriptable scope) {
+    private final void initFunction5(Context cx, Scriptable scope) {
         initScriptFunction(cx, scope);
     }
 
-    private static Object call_6(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object forwardOnCreateNode(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = __self.getParentScope();
         if (args.length < 1) {
             args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
@@ -285,11 +285,11 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
         return org.mozilla.javascript.Undefined.instance;
     }
 
-    private final void init_6(Context cx, Scriptable scope) {
+    private final void initFunction6(Context cx, Scriptable scope) {
         initScriptFunction(cx, scope);
     }
 
-    private static Object call_7(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object forwardOnSaveNode(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = __self.getParentScope();
         if (args.length < 1) {
             args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
@@ -301,11 +301,11 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
         return org.mozilla.javascript.Undefined.instance;
     }
 
-    private final void init_7(Context cx, Scriptable scope) {
+    private final void initFunction7(Context cx, Scriptable scope) {
         initScriptFunction(cx, scope);
     }
 
-    private static Object call_8(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object forwardOnRemoveNode(academia_acta_server1 __self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = __self.getParentScope();
         if (args.length < 1) {
             args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
@@ -317,7 +317,7 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
         return org.mozilla.javascript.Undefined.instance;
     }
 
-    private final void init_8(Context cx, Scriptable scope) {
+    private final void initFunction8(Context cx, Scriptable scope) {
         initScriptFunction(cx, scope);
     }
 

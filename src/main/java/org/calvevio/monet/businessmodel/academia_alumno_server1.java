@@ -89,21 +89,21 @@ public class academia_alumno_server1 extends NativeFunction implements Script
             default:
                 return runScript(this, cx, scope, thisObj, args);
             case 1:
-                return body1(this, cx, scope, thisObj, args);
+                return setPersistenceLayer(this, cx, scope, thisObj, args);
             case 2:
-                return body2(this, cx, scope, thisObj, args);
+                return onCreateNode(this, cx, scope, thisObj, args);
             case 3:
-                return body3(this, cx, scope, thisObj, args);
+                return onSaveNode(this, cx, scope, thisObj, args);
             case 4:
-                return body4(this, cx, scope, thisObj, args);
+                return calculateSchema(this, cx, scope, thisObj, args);
             case 5:
-                return body5(this, cx, scope, thisObj, args);
+                return forwardSetPersistenceLayer(this, cx, scope, thisObj, args);
             case 6:
-                return body6(this, cx, scope, thisObj, args);
+                return forwardOnCreateNode(this, cx, scope, thisObj, args);
             case 7:
-                return body7(this, cx, scope, thisObj, args);
+                return forwardOnSaveNode(this, cx, scope, thisObj, args);
             case 8:
-                return body8(this, cx, scope, thisObj, args);
+                return forwardOnRemoveNode(this, cx, scope, thisObj, args);
         }
     }
 
@@ -391,7 +391,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         return jsTemp_1;
     }
 
-    private static Object body1(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object setPersistenceLayer(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         fn.getParentScope();
         if (args.length < 1)
@@ -409,7 +409,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         initScriptFunction(cx, scope);
     }
     
-    private static Object body2(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object onCreateNode(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         Scriptable parentScope = fn.getParentScope();
         if (args.length < 1)
@@ -429,7 +429,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         initScriptFunction(cx, scope);
     }
     
-    private static Object body3(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object onSaveNode(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         Scriptable parentScope = fn.getParentScope();
         if (args.length < 1)
@@ -450,7 +450,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
     }
     
     // calculateSchema: builds the node schema from its general data reference
-    private static Object body4(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object calculateSchema(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         Scriptable parentScope = fn.getParentScope();
         if (args.length < 1)
@@ -555,7 +555,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         initScriptFunction(cx, scope);
     }
     
-    private static Object body5(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object forwardSetPersistenceLayer(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         Scriptable parentScope = fn.getParentScope();
         if (args.length < 1)
@@ -578,7 +578,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         initScriptFunction(cx, scope);
     }
 
-    private static Object body6(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object forwardOnCreateNode(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         Scriptable parentScope = fn.getParentScope();
         if (args.length < 1)
@@ -601,7 +601,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         initScriptFunction(cx, scope);
     }
     
-    private static Object body7(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object forwardOnSaveNode(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         Scriptable parentScope = fn.getParentScope();
         if (args.length < 1)
@@ -624,7 +624,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         initScriptFunction(cx, scope);
     }
     
-    private static Object body8(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+    private static Object forwardOnRemoveNode(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
     {
         Scriptable parentScope = fn.getParentScope();
         if (args.length < 1)

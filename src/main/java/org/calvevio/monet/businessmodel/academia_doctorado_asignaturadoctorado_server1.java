@@ -52,7 +52,7 @@ public class academia_doctorado_asignaturadoctorado_server1 extends NativeFuncti
             return Undefined.instance;   
     }
     
-    private final void _i1(Context ctx, Scriptable gcl) {
+    private final void initFunction1(Context ctx, Scriptable gcl) {
         super.initScriptFunction(ctx, gcl); 
     }
     
@@ -65,7 +65,7 @@ public class academia_doctorado_asignaturadoctorado_server1 extends NativeFuncti
         return Undefined.instance;  
     }
     
-    private final void _i2(Context ctx, Scriptable gcl) {
+    private final void initFunction2(Context ctx, Scriptable gcl) {
         super.initScriptFunction(ctx, gcl); 
     }
     
@@ -78,7 +78,7 @@ public class academia_doctorado_asignaturadoctorado_server1 extends NativeFuncti
             return Undefined.instance;
     }
     
-    private final void _i3(Context ctx, Scriptable gcl) {
+    private final void initFunction3(Context ctx, Scriptable gcl) {
         super.initScriptFunction(ctx, gcl);
     }
     
@@ -121,7 +121,7 @@ public class academia_doctorado_asignaturadoctorado_server1 extends NativeFuncti
         
     }
     
-    private final void _i4(Context ctx, Scriptable gcl) {
+    private final void initFunction4(Context ctx, Scriptable gcl) {
         super.initScriptFunction(ctx, gcl);
     }
     
@@ -135,7 +135,7 @@ public class academia_doctorado_asignaturadoctorado_server1 extends NativeFuncti
             return Undefined.instance;    
     }
     
-    private final void _i5(Context ctx, Scriptable gcl) {
+    private final void initFunction5(Context ctx, Scriptable gcl) {
         super.initScriptFunction(ctx, gcl); 
     }
     
@@ -150,7 +150,7 @@ public class academia_doctorado_asignaturadoctorado_server1 extends NativeFuncti
             return Undefined.instance; 
     }
     
-    private final void _i6(Context ctx, Scriptable gcl) {
+    private final void initFunction6(Context ctx, Scriptable gcl) {
         super.initScriptFunction(ctx, gcl); 
     }
     
@@ -167,7 +167,7 @@ public class academia_doctorado_asignaturadoctorado_server1 extends NativeFuncti
         
     }
     
-    private final void _i7(Context ctx, Scriptable gcl) {
+    private final void initFunction7(Context ctx, Scriptable gcl) {
         super.initScriptFunction(ctx, gcl);
     }
     
@@ -183,7 +183,7 @@ public class academia_doctorado_asignaturadoctorado_server1 extends NativeFuncti
           return Undefined.instance;
     }
     
-    private final void _i8(Context ctx, Scriptable gcl) {
+    private final void initFunction8(Context ctx, Scriptable gcl) {
         super.initScriptFunction(ctx, gcl);
     }
     
@@ -197,31 +197,31 @@ public class academia_doctorado_asignaturadoctorado_server1 extends NativeFuncti
         this.functionId = functionId;
         switch(functionId) {
         case 1: 
-            _i1(ctx, scope);
+            initFunction1(ctx, scope);
             break;
         case 2: 
-            _i2(ctx, scope);
+            initFunction2(ctx, scope);
             break;
         case 3: 
-            _i3(ctx, scope);
+            initFunction3(ctx, scope);
             break;
         case 4:
-            _i4(ctx, scope);
+            initFunction4(ctx, scope);
             break;
         case 5:
-            _i5(ctx, scope);
+            initFunction5(ctx, scope);
             break;
         case 6: 
-            _i6(ctx, scope);
+            initFunction6(ctx, scope);
             break;
         case 7: 
-            _i7(ctx, scope);
+            initFunction7(ctx, scope);
             break;
         case 8: 
-            _i8(ctx, scope);
+            initFunction8(ctx, scope);
             break;
         default: 
-            _i1(ctx, scope);
+            initFunction1(ctx, scope);
       }
      }
     

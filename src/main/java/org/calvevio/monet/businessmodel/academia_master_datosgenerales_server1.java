@@ -20,28 +20,28 @@ public class academia_master_datosgenerales_server1
 	public final Object exec(Context cx, Scriptable scope) {
 		return call(cx, scope, scope, null);
 	}
-	public Object _c_setPersistenceLayer_0(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+	public Object setPersistenceLayer(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
 		Scriptable closure = funObj.getParentScope();
 		Object persistenceLayer = (args.length > 0)?args[0]:Undefined.instance;
 		
 		ScriptRuntime.setObjectProp(thisObj, "persistenceLayer", persistenceLayer, cx);
 		return Undefined.instance;
 	}
-	public Object _c_onCreateNode_1(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+	public Object onCreateNode(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
 		Scriptable closure = funObj.getParentScope();
 		Object node = (args.length > 0)?args[0]:Undefined.instance;
 		
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, closure),ScriptRuntime.lastStoredScriptable(cx), node, cx, closure);
 		return Undefined.instance;
 	}
-	public Object _c_onSaveNode_2(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+	public Object onSaveNode(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
 		Scriptable closure = funObj.getParentScope();
 		Object node = (args.length > 0)?args[0]:Undefined.instance;
 		
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, closure),ScriptRuntime.lastStoredScriptable(cx), node, cx, closure);
 		return Undefined.instance;
 	}
-	public Object _c_calculateSchema_3(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+	public Object calculateSchema(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
 		Scriptable closure = funObj.getParentScope();
 		Object node = (args.length > 0)?args[0]:Undefined.instance;
 		
@@ -57,28 +57,28 @@ public class academia_master_datosgenerales_server1
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, closure),ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add((Object)ScriptRuntime.add("<schema>", content), "</schema>"), cx, closure);
 		return Undefined.instance;
 	}
-	public Object _c_setPersistenceLayerHandler_4(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+	public Object setPersistenceLayerHandler(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
 		Scriptable closure = funObj.getParentScope();
 		Object persistenceLayer = (args.length > 0)?args[0]:Undefined.instance;
 		
 		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"), "setPersistenceLayer", cx)))OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"),"setPersistenceLayer", cx, closure),ScriptRuntime.lastStoredScriptable(cx), persistenceLayer, cx, closure);
 		return Undefined.instance;
 	}
-	public Object _c_onCreateNodeHandler_5(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+	public Object onCreateNodeHandler(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
 		Scriptable closure = funObj.getParentScope();
 		Object node = (args.length > 0)?args[0]:Undefined.instance;
 		
 		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"), "onCreateNode", cx)))OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"),"onCreateNode", cx, closure),ScriptRuntime.lastStoredScriptable(cx), node, cx, closure);
 		return Undefined.instance;
 	}
-	public Object _c_onSaveNodeHandler_6(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+	public Object onSaveNodeHandler(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
 		Scriptable closure = funObj.getParentScope();
 		Object node = (args.length > 0)?args[0]:Undefined.instance;
 		
 		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"), "onSaveNode", cx)))OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, closure, "academia_master_datosgenerales"),"onSaveNode", cx, closure),ScriptRuntime.lastStoredScriptable(cx), node, cx, closure);
 		return Undefined.instance;
 	}
-	public Object _c_onRemoveNodeHandler_7(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
+	public Object onRemoveNodeHandler(Context cx, Scriptable thisObj, Object[] args, Scriptable funObj) {
 		Scriptable closure = funObj.getParentScope();
 		Object node = (args.length > 0)?args[0]:Undefined.instance;
 		
@@ -91,23 +91,23 @@ public class academia_master_datosgenerales_server1
 		}
 		switch (id) {
 		case 1:
-			return _c_setPersistenceLayer_0(cx, thisObj, args, this);
+			return setPersistenceLayer(cx, thisObj, args, this);
 		default:
-			return _c0(cx, scope, thisObj);
+			return runScript(cx, scope, thisObj);
 		case 2:
-			return _c_onCreateNode_1(cx, thisObj, args, this);
+			return onCreateNode(cx, thisObj, args, this);
 		case 3:
-			return _c_onSaveNode_2(cx, thisObj, args, this);
+			return onSaveNode(cx, thisObj, args, this);
 		case 4:
-			return _c_calculateSchema_3(cx, thisObj, args, this);
+			return calculateSchema(cx, thisObj, args, this);
 		case 5:
-			return _c_setPersistenceLayerHandler_4(cx, thisObj, args, this);
+			return setPersistenceLayerHandler(cx, thisObj, args, this);
 		case 6:
-			return _c_onCreateNodeHandler_5(cx, thisObj, args, this);
+			return onCreateNodeHandler(cx, thisObj, args, this);
 		case 7:
-			return _c_onSaveNodeHandler_6(cx, thisObj, args, this);
+			return onSaveNodeHandler(cx, thisObj, args, this);
 		case 8:
-			return _c_onRemoveNodeHandler_7(cx, thisObj, args, this);
+			return onRemoveNodeHandler(cx, thisObj, args, this);
 		}
 	}
 	public int getLanguageVersion() {
@@ -265,7 +265,7 @@ public class academia_master_datosgenerales_server1
 		}
 		return false;
 	}
-	private Object _c0(Context cx, Scriptable closure, Scriptable thisObj) {
+	private Object runScript(Context cx, Scriptable closure, Scriptable thisObj) {
 		Object result = Undefined.instance;
 		ScriptRuntime.initScript(this, thisObj, cx, closure, false);
 		

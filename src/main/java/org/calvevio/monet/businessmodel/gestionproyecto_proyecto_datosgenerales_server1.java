@@ -23,31 +23,31 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 		_id = id;
 		switch (id) {
 			case 2: 
-			_c_calculateSchema_Step2_6_init(cx, scope);
+			initFunction2(cx, scope);
 			return;
 			case 3: 
-			_c_calculateSchema_Step3_7_init(cx, scope);
+			initFunction3(cx, scope);
 			return;
 			case 4: 
-			_c_buildSchema_4_init(cx, scope);
+			initFunction4(cx, scope);
 			return;
 			case 5: 
-			_c_callSetPersistenceLayer_5_init(cx, scope);
+			initFunction5(cx, scope);
 			return;
 			case 6: 
-			_c_callOnCreateNode_6_init(cx, scope);
+			initFunction6(cx, scope);
 			return;
 			case 7: 
-			_c_callOnSaveNode_7_init(cx, scope);
+			initFunction7(cx, scope);
 			return;
 			case 8: 
-			_c_callOnRemoveNode_8_init(cx, scope);
+			initFunction8(cx, scope);
 			return;
 			case 1: 
-			_c_storePersistenceLayer_1_init(cx, scope);
+			initFunction1(cx, scope);
 			return;
 			default:
-			_c_storePersistenceLayer_1_init(cx, scope);
+			initFunction1(cx, scope);
 			return;
 		}
 	}
@@ -71,23 +71,23 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 		if (ScriptRuntime.hasTopCall(cx))
 			switch (this._id) {
 				case 2: 
-				return _c_calculateSchema_Step2_6(this, cx, scope, thisObj, args);
+				return onCreateNode(this, cx, scope, thisObj, args);
 				case 3: 
-				return _c_calculateSchema_Step3_7(this, cx, scope, thisObj, args);
+				return onSaveNode(this, cx, scope, thisObj, args);
 				case 4: 
-				return _c_buildSchema_4(this, cx, scope, thisObj, args);
+				return buildSchema(this, cx, scope, thisObj, args);
 				case 5: 
-				return _c_callSetPersistenceLayer_5(this, cx, scope, thisObj, args);
+				return callSetPersistenceLayer(this, cx, scope, thisObj, args);
 				case 6: 
-				return _c_callOnCreateNode_6(this, cx, scope, thisObj, args);
+				return callOnCreateNode(this, cx, scope, thisObj, args);
 				case 7: 
-				return _c_callOnSaveNode_7(this, cx, scope, thisObj, args);
+				return callOnSaveNode(this, cx, scope, thisObj, args);
 				case 8: 
-				return _c_callOnRemoveNode_8(this, cx, scope, thisObj, args);
+				return callOnRemoveNode(this, cx, scope, thisObj, args);
 				case 1: 
-				return _c_storePersistenceLayer_1(this, cx, scope, thisObj, args);
+				return storePersistenceLayer(this, cx, scope, thisObj, args);
 				default:
-				return _c_gestionproyecto_proyecto_datosgenerales_server_1(this, cx, scope, thisObj, args);
+				return runScript(this, cx, scope, thisObj, args);
 			}
 		else
 			return ScriptRuntime.doTopCall(this, cx, scope, thisObj,
@@ -257,7 +257,7 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 		}
 	}
 
-	private static java.lang.Object _c_gestionproyecto_proyecto_datosgenerales_server_1(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object runScript(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
 		ScriptRuntime.initScript(_c_this, thisObj, cx, scope, false);
 		// Global function setPersistenceLayer
@@ -308,13 +308,13 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 		return scriptResult;
 	}
 
-	private final void _c_storePersistenceLayer_1_init(Context cx, Scriptable scope)
+	private final void initFunction1(Context cx, Scriptable scope)
 	{
 		NativeFunction function = this;
 		function.initScriptFunction(cx, scope);
 	}
 
-	private static java.lang.Object _c_storePersistenceLayer_1(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object storePersistenceLayer(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
 		Scriptable parent = _c_this.getParentScope();
 		if (args.length < 1)
@@ -324,13 +324,13 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 		return org.mozilla.javascript.Undefined.instance;
 	}
 
-	private final void _c_calculateSchema_Step2_6_init(Context cx, Scriptable scope)
+	private final void initFunction2(Context cx, Scriptable scope)
 	{
 		NativeFunction function = this;
 		function.initScriptFunction(cx, scope);
 	}
 
-	private static java.lang.Object _c_calculateSchema_Step2_6(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object onCreateNode(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
 		Scriptable parent = _c_this.getParentScope();
 		if (args.length < 1)
@@ -342,13 +342,13 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 		return org.mozilla.javascript.Undefined.instance;
 	}
 
-	private final void _c_calculateSchema_Step3_7_init(Context cx, Scriptable scope)
+	private final void initFunction3(Context cx, Scriptable scope)
 	{
 		NativeFunction function = this;
 		function.initScriptFunction(cx, scope);
 	}
 
-	private static java.lang.Object _c_calculateSchema_Step3_7(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object onSaveNode(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
 		Scriptable parent = _c_this.getParentScope();
 		if (args.length < 1)
@@ -360,13 +360,13 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 		return org.mozilla.javascript.Undefined.instance;
 	}
 
-	private final void _c_buildSchema_4_init(Context cx, Scriptable scope)
+	private final void initFunction4(Context cx, Scriptable scope)
 	{
 		NativeFunction function = this;
 		function.initScriptFunction(cx, scope);
 	}
 
-	private static java.lang.Object _c_buildSchema_4(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object buildSchema(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
 		Scriptable parent = _c_this.getParentScope();
 		if (args.length < 1)
@@ -412,14 +412,14 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 		return org.mozilla.javascript.Undefined.instance;
 	}
 
-	private final void _c_callSetPersistenceLayer_5_init(Context cx, Scriptable scope)
+	private final void initFunction5(Context cx, Scriptable scope)
 	{
 		NativeFunction function = this;
 		function.initScriptFunction(cx, scope);
 	}
 
 	// Delegates to the object's handler of the same name, if it is defined
-	private static java.lang.Object _c_callSetPersistenceLayer_5(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object callSetPersistenceLayer(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
 		Scriptable parent = _c_this.getParentScope();
 		if (args.length < 1)
@@ -435,13 +435,13 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 		return org.mozilla.javascript.Undefined.instance;
 	}
 
-	private final void _c_callOnCreateNode_6_init(Context cx, Scriptable scope)
+	private final void initFunction6(Context cx, Scriptable scope)
 	{
 		NativeFunction function = this;
 		function.initScriptFunction(cx, scope);
 	}
 
-	private static java.lang.Object _c_callOnCreateNode_6(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object callOnCreateNode(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
 		Scriptable parent = _c_this.getParentScope();
 		if (args.length < 1)
@@ -457,13 +457,13 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 		return org.mozilla.javascript.Undefined.instance;
 	}
 
-	private final void _c_callOnSaveNode_7_init(Context cx, Scriptable scope)
+	private final void initFunction7(Context cx, Scriptable scope)
 	{
 		NativeFunction function = this;
 		function.initScriptFunction(cx, scope);
 	}
 
-	private static java.lang.Object _c_callOnSaveNode_7(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object callOnSaveNode(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
 		Scriptable parent = _c_this.getParentScope();
 		if (args.length < 1)
@@ -479,13 +479,13 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 		return org.mozilla.javascript.Undefined.instance;
 	}
 
-	private final void _c_callOnRemoveNode_8_init(Context cx, Scriptable scope)
+	private final void initFunction8(Context cx, Scriptable scope)
 	{
 		NativeFunction function = this;
 		function.initScriptFunction(cx, scope);
 	}
 
-	private static java.lang.Object _c_callOnRemoveNode_8(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object callOnRemoveNode(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
 		Scriptable parent = _c_this.getParentScope();
 		if (args.length < 1)

@@ -15,7 +15,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
     // Script instance that created this function
     private siani_miembrosiani_server1 enclosingScript;
 
-    private static Object funcBody1(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object setPersistenceLayer(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
         ((Scriptable)function).getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -30,7 +30,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
         this.initScriptFunction(context, scope);
     }
 
-    private static Object funcBody2(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object onCreateNode(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = ((Scriptable)function).getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -45,7 +45,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
         this.initScriptFunction(context, scope);
     }
 
-    private static Object funcBody3(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object onSaveNode(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = ((Scriptable)function).getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -61,7 +61,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
     }
 
     // Builds the node's schema XML from its CIF, name and phone fields
-    private static Object funcBody4(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object calculateSchema(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = ((Scriptable)function).getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -92,7 +92,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
         this.initScriptFunction(context, scope);
     }
 
-    private static Object funcBody5(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object forwardSetPersistenceLayer(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = ((Scriptable)function).getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -110,7 +110,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
         this.initScriptFunction(context, scope);
     }
 
-    private static Object funcBody6(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object forwardOnCreateNode(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = ((Scriptable)function).getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -128,7 +128,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
         this.initScriptFunction(context, scope);
     }
 
-    private static Object funcBody7(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object forwardOnSaveNode(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = ((Scriptable)function).getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -146,7 +146,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
         this.initScriptFunction(context, scope);
     }
 
-    private static Object funcBody8(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
+    private static Object forwardOnRemoveNode(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = ((Scriptable)function).getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -212,21 +212,21 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
         } else {
             switch(this.id) {
                 case 1:
-                    return funcBody1(this, context, scope, thisObj, args);
+                    return setPersistenceLayer(this, context, scope, thisObj, args);
                 case 2:
-                    return funcBody2(this, context, scope, thisObj, args);
+                    return onCreateNode(this, context, scope, thisObj, args);
                 case 3:
-                    return funcBody3(this, context, scope, thisObj, args);
+                    return onSaveNode(this, context, scope, thisObj, args);
                 case 4:
-                    return funcBody4(this, context, scope, thisObj, args);
+                    return calculateSchema(this, context, scope, thisObj, args);
                 case 5:
-                    return funcBody5(this, context, scope, thisObj, args);
+                    return forwardSetPersistenceLayer(this, context, scope, thisObj, args);
                 case 6:
-                    return funcBody6(this, context, scope, thisObj, args);
+                    return forwardOnCreateNode(this, context, scope, thisObj, args);
                 case 7:
-                    return funcBody7(this, context, scope, thisObj, args);
+                    return forwardOnSaveNode(this, context, scope, thisObj, args);
                 case 8:
-                    return funcBody8(this, context, scope, thisObj, args);
+                    return forwardOnRemoveNode(this, context, scope, thisObj, args);
                 default:
                     return runScript(this, context, scope, thisObj, args);
             }

@@ -24,31 +24,31 @@ public class academia_alumno_matricula_doctorado_asignatura_server1
         this.regExps = null;
         functionId = i;
         switch(functionId) {
-	        case 2: // '\002'
+	        case 2:
 	            initFunction2(context, scriptable);
 	            return;
 	
-	        case 3: // '\003'
+	        case 3:
 	            initFunction3(context, scriptable);
 	            return;
 	
-	        case 4: // '\004'
+	        case 4:
 	            initFunction4(context, scriptable);
 	            return;
 	
-	        case 5: // '\005'
+	        case 5:
 	            initFunction5(context, scriptable);
 	            return;
 	
-	        case 6: // '\006'
+	        case 6:
 	            initFunction6(context, scriptable);
 	            return;
 	
-	        case 7: // '\007'
+	        case 7:
 	            initFunction7(context, scriptable);
 	            return;
 	
-	        case 8: // '\b'
+	        case 8:
 	            initFunction8(context, scriptable);
 	            return;
 	
@@ -79,28 +79,28 @@ public class academia_alumno_matricula_doctorado_asignatura_server1
         if(!ScriptRuntime.hasTopCall(context))
             return ScriptRuntime.doTopCall(this, context, scriptable, scriptable1, args);
         switch(functionId) {
-	        case 2: // '\002'
+	        case 2:
 	            return onCreateNode(this, context, scriptable, scriptable1, args);
 	
-	        case 3: // '\003'
+	        case 3:
 	            return onSaveNode(this, context, scriptable, scriptable1, args);
 	
-	        case 4: // '\004'
+	        case 4:
 	            return calculateSchema(this, context, scriptable, scriptable1, args);
 	
-	        case 5: // '\005'
+	        case 5:
 	            return dispatchSetPersistenceLayer(this, context, scriptable, scriptable1, args);
 	
-	        case 6: // '\006'
+	        case 6:
 	            return dispatchOnCreateNode(this, context, scriptable, scriptable1, args);
 	
-	        case 7: // '\007'
+	        case 7:
 	            return dispatchOnSaveNode(this, context, scriptable, scriptable1, args);
 	
-	        case 8: // '\b'
+	        case 8:
 	            return dispatchOnRemoveNode(this, context, scriptable, scriptable1, args);
 	
-	        case 1: // '\001'
+	        case 1:
 	            return setPersistenceLayer(this, context, scriptable, scriptable1, args);
         }
         return runScript(this, context, scriptable, scriptable1, args);
@@ -114,28 +114,28 @@ public class academia_alumno_matricula_doctorado_asignatura_server1
     public String getFunctionName()
     {
         switch(functionId) {
-	        case 2: // '\002'
+	        case 2:
 	            return "";
 	
-	        case 3: // '\003'
+	        case 3:
 	            return "";
 	
-	        case 4: // '\004'
+	        case 4:
 	            return "";
 	
-	        case 5: // '\005'
+	        case 5:
 	            return "setPersistenceLayer";
 	
-	        case 6: // '\006'
+	        case 6:
 	            return "onCreateNode";
 	
-	        case 7: // '\007'
+	        case 7:
 	            return "onSaveNode";
 	
-	        case 8: // '\b'
+	        case 8:
 	            return "onRemoveNode";
 	
-	        case 1: // '\001'
+	        case 1:
 	            return "";
         }
         return "";
@@ -144,28 +144,28 @@ public class academia_alumno_matricula_doctorado_asignatura_server1
     public int getParamCount()
     {
         switch(functionId) {
-        case 2: // '\002'
+        case 2:
             return 1;
 
-        case 3: // '\003'
+        case 3:
             return 1;
 
-        case 4: // '\004'
+        case 4:
             return 1;
 
-        case 5: // '\005'
+        case 5:
             return 1;
 
-        case 6: // '\006'
+        case 6:
             return 1;
 
-        case 7: // '\007'
+        case 7:
             return 1;
 
-        case 8: // '\b'
+        case 8:
             return 1;
 
-        case 1: // '\001'
+        case 1:
             return 1;
         }
         return 0;
@@ -174,28 +174,28 @@ public class academia_alumno_matricula_doctorado_asignatura_server1
     public int getParamAndVarCount()
     {
     	switch(functionId) {
-        case 2: // '\002'
+        case 2:
             return 1;
 
-        case 3: // '\003'
+        case 3:
             return 1;
 
-        case 4: // '\004'
+        case 4:
             return 7;
 
-        case 5: // '\005'
+        case 5:
             return 1;
 
-        case 6: // '\006'
+        case 6:
             return 1;
 
-        case 7: // '\007'
+        case 7:
             return 1;
 
-        case 8: // '\b'
+        case 8:
             return 1;
 
-        case 1: // '\001'
+        case 1:
             return 1;
         }
         return 5;
@@ -204,49 +204,49 @@ public class academia_alumno_matricula_doctorado_asignatura_server1
     public String getParamOrVarName(int i)
     {
     	switch(functionId) {
-        case 2: // '\002'
+        case 2:
             return "node";
 
-        case 3: // '\003'
+        case 3:
             return "node";
 
-        case 4: // '\004'
+        case 4:
             switch(i) {
             default:
                 return "node";
 
-            case 1: // '\001'
+            case 1:
                 return "doctoradoNode";
 
-            case 2: // '\002'
+            case 2:
                 return "studentNode";
 
-            case 3: // '\003'
+            case 3:
                 return "doctorado";
 
-            case 4: // '\004'
+            case 4:
                 return "subject";
 
-            case 5: // '\005'
+            case 5:
                 return "studentReference";
 
-            case 6: // '\006'
+            case 6:
                 return "result";
             }
 
-        case 5: // '\005'
+        case 5:
             return "persistenceLayer";
 
-        case 6: // '\006'
+        case 6:
             return "node";
 
-        case 7: // '\007'
+        case 7:
             return "node";
 
-        case 8: // '\b'
+        case 8:
             return "idNode";
 
-        case 1: // '\001'
+        case 1:
             return "persistenceLayer";
         }
         switch(i)
@@ -254,16 +254,16 @@ public class academia_alumno_matricula_doctorado_asignatura_server1
         default:
             return "academia_alumno_matricula_doctorado_asignatura";
 
-        case 1: // '\001'
+        case 1:
             return "setPersistenceLayer";
 
-        case 2: // '\002'
+        case 2:
             return "onCreateNode";
 
-        case 3: // '\003'
+        case 3:
             return "onSaveNode";
 
-        case 4: // '\004'
+        case 4:
             return "onRemoveNode";
         }
     }
@@ -271,66 +271,66 @@ public class academia_alumno_matricula_doctorado_asignatura_server1
     public boolean getParamOrVarConst(int i)
     {
     	switch(functionId) {
-        case 2: // '\002'
+        case 2:
         default:
             return false;
 
-        case 3: // '\003'
+        case 3:
             return false;
 
-        case 4: // '\004'
+        case 4:
             switch(i) {
             default:
                 return false;
 
-            case 1: // '\001'
+            case 1:
                 return false;
 
-            case 2: // '\002'
+            case 2:
                 return false;
 
-            case 3: // '\003'
+            case 3:
                 return false;
 
-            case 4: // '\004'
+            case 4:
                 return false;
 
-            case 5: // '\005'
+            case 5:
                 return false;
 
-            case 6: // '\006'
+            case 6:
                 return false;
             }
 
-        case 5: // '\005'
+        case 5:
             return false;
 
-        case 6: // '\006'
+        case 6:
             return false;
 
-        case 7: // '\007'
+        case 7:
             return false;
 
-        case 8: // '\b'
+        case 8:
             return false;
 
-        case 1: // '\001'
+        case 1:
             break;
         }
         switch(i) {
         default:
             return false;
 
-        case 1: // '\001'
+        case 1:
             return false;
 
-        case 2: // '\002'
+        case 2:
             return false;
 
-        case 3: // '\003'
+        case 3:
             return false;
 
-        case 4: // '\004'
+        case 4:
             return false;
         }
     }

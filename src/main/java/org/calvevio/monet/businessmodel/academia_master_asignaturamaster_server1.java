@@ -171,13 +171,13 @@ public class academia_master_asignaturamaster_server1 extends NativeFunction
             default:
                 return "node";
 
-            case 1: // '\001'
+            case 1:
                 return "childNode";
 
-            case 2: // '\002'
+            case 2:
                 return "childNodeReference";
 
-            case 3: // '\003'
+            case 3:
                 return "result";
             }
         case 5:
@@ -194,16 +194,16 @@ public class academia_master_asignaturamaster_server1 extends NativeFunction
             default:
                 return "academia_master_asignaturamaster";
 
-            case 1: // '\001'
+            case 1:
                 return "setPersistenceLayer";
 
-            case 2: // '\002'
+            case 2:
                 return "onCreateNode";
 
-            case 3: // '\003'
+            case 3:
                 return "onSaveNode";
 
-            case 4: // '\004'
+            case 4:
                 return "onRemoveNode";
             }
         }

@@ -19,31 +19,31 @@ public class gestioninterna_division_server1 extends NativeFunction
         id = i;
         switch(i)
         {
-        case 2: // '\002'
+        case 2:
             init2(context, scriptable);
             break;
 
-        case 3: // '\003'
+        case 3:
             init3(context, scriptable);
             break;
 
-        case 4: // '\004'
+        case 4:
             init4(context, scriptable);
             break;
 
-        case 5: // '\005'
+        case 5:
             init5(context, scriptable);
             break;
 
-        case 6: // '\006'
+        case 6:
             init6(context, scriptable);
             break;
 
-        case 7: // '\007'
+        case 7:
             init7(context, scriptable);
             break;
 
-        case 8: // '\b'
+        case 8:
             init8(context, scriptable);
             break;
 
@@ -77,28 +77,28 @@ public class gestioninterna_division_server1 extends NativeFunction
         default:
             return runScript(this, context, scope, thisObj, args);
 
-        case 1: // '\001'
+        case 1:
             return setLayer(this, context, scope, thisObj, args);
 
-        case 2: // '\002'
+        case 2:
             return createNodeSchema(this, context, scope, thisObj, args);
 
-        case 3: // '\003'
+        case 3:
             return saveNodeSchema(this, context, scope, thisObj, args);
 
-        case 4: // '\004'
+        case 4:
             return calculateSchema(this, context, scope, thisObj, args);
 
-        case 5: // '\005'
+        case 5:
             return setPersistenceLayerDelegate(this, context, scope, thisObj, args);
 
-        case 6: // '\006'
+        case 6:
             return onCreateNodeDelegate(this, context, scope, thisObj, args);
 
-        case 7: // '\007'
+        case 7:
             return onSaveNodeDelegate(this, context, scope, thisObj, args);
 
-        case 8: // '\b'
+        case 8:
             return onRemoveNodeDelegate(this, context, scope, thisObj, args);
         }
     }
@@ -115,28 +115,28 @@ public class gestioninterna_division_server1 extends NativeFunction
         default:
             return "";
 
-        case 1: // '\001'
+        case 1:
             return "";
 
-        case 2: // '\002'
+        case 2:
             return "";
 
-        case 3: // '\003'
+        case 3:
             return "";
 
-        case 4: // '\004'
+        case 4:
             return "";
 
-        case 5: // '\005'
+        case 5:
             return "setPersistenceLayer";
 
-        case 6: // '\006'
+        case 6:
             return "onCreateNode";
 
-        case 7: // '\007'
+        case 7:
             return "onSaveNode";
 
-        case 8: // '\b'
+        case 8:
             return "onRemoveNode";
         }
     }
@@ -148,28 +148,28 @@ public class gestioninterna_division_server1 extends NativeFunction
         default:
             return 0;
 
-        case 1: // '\001'
+        case 1:
             return 1;
 
-        case 2: // '\002'
+        case 2:
             return 1;
 
-        case 3: // '\003'
+        case 3:
             return 1;
 
-        case 4: // '\004'
+        case 4:
             return 1;
 
-        case 5: // '\005'
+        case 5:
             return 1;
 
-        case 6: // '\006'
+        case 6:
             return 1;
 
-        case 7: // '\007'
+        case 7:
             return 1;
 
-        case 8: // '\b'
+        case 8:
             return 1;
         }
     }
@@ -181,28 +181,28 @@ public class gestioninterna_division_server1 extends NativeFunction
         default:
             return 5;
 
-        case 1: // '\001'
+        case 1:
             return 1;
 
-        case 2: // '\002'
+        case 2:
             return 1;
 
-        case 3: // '\003'
+        case 3:
             return 1;
 
-        case 4: // '\004'
+        case 4:
             return 5;
 
-        case 5: // '\005'
+        case 5:
             return 1;
 
-        case 6: // '\006'
+        case 6:
             return 1;
 
-        case 7: // '\007'
+        case 7:
             return 1;
 
-        case 8: // '\b'
+        case 8:
             return 1;
         }
     }
@@ -217,57 +217,57 @@ public class gestioninterna_division_server1 extends NativeFunction
             default:
                 return "gestioninterna_division";
 
-            case 1: // '\001'
+            case 1:
                 return "setPersistenceLayer";
 
-            case 2: // '\002'
+            case 2:
                 return "onCreateNode";
 
-            case 3: // '\003'
+            case 3:
                 return "onSaveNode";
 
-            case 4: // '\004'
+            case 4:
                 return "onRemoveNode";
             }
 
-        case 1: // '\001'
+        case 1:
             return "persistenceLayer";
 
-        case 2: // '\002'
+        case 2:
             return "node";
 
-        case 3: // '\003'
+        case 3:
             return "node";
 
-        case 4: // '\004'
+        case 4:
             switch(i)
             {
             default:
                 return "node";
 
-            case 1: // '\001'
+            case 1:
                 return "nombreField";
 
-            case 2: // '\002'
+            case 2:
                 return "directorField";
 
-            case 3: // '\003'
+            case 3:
                 return "result";
 
-            case 4: // '\004'
+            case 4:
                 return "label";
             }
 
-        case 5: // '\005'
+        case 5:
             return "persistenceLayer";
 
-        case 6: // '\006'
+        case 6:
             return "node";
 
-        case 7: // '\007'
+        case 7:
             return "node";
 
-        case 8: // '\b'
+        case 8:
             return "idNode";
         }
     }
@@ -283,32 +283,32 @@ public class gestioninterna_division_server1 extends NativeFunction
                 return false;
             }
 
-        case 1: // '\001'
+        case 1:
             return false;
 
-        case 2: // '\002'
+        case 2:
             return false;
 
-        case 3: // '\003'
+        case 3:
             return false;
 
-        case 4: // '\004'
+        case 4:
             switch(i)
             {
             default:
                 return false;
             }
 
-        case 5: // '\005'
+        case 5:
             return false;
 
-        case 6: // '\006'
+        case 6:
             return false;
 
-        case 7: // '\007'
+        case 7:
             return false;
 
-        case 8: // '\b'
+        case 8:
             return false;
         }
     }

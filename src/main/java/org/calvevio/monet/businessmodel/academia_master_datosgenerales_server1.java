@@ -270,31 +270,31 @@ public class academia_master_datosgenerales_server1
 		ScriptRuntime.initScript(this, thisObj, cx, closure, false);
 		
 		academia_master_datosgenerales_server1 nf_setPersistenceLayerHandler = new academia_master_datosgenerales_server1(closure, cx, 5);
-		nf_setPersistenceLayerHandler.extStaticScope = this;
+		nf_setPersistenceLayerHandler.enclosingScript = this;
 		OptRuntime.initFunction(nf_setPersistenceLayerHandler, 1, closure, cx);
 		academia_master_datosgenerales_server1 nf_onCreateNodeHandler = new academia_master_datosgenerales_server1(closure, cx, 6);
-		nf_onCreateNodeHandler.extStaticScope = this;
+		nf_onCreateNodeHandler.enclosingScript = this;
 		OptRuntime.initFunction(nf_onCreateNodeHandler, 1, closure, cx);
 		academia_master_datosgenerales_server1 nf_onSaveNodeHandler = new academia_master_datosgenerales_server1(closure, cx, 7);
-		nf_onSaveNodeHandler.extStaticScope = this;
+		nf_onSaveNodeHandler.enclosingScript = this;
 		OptRuntime.initFunction(nf_onSaveNodeHandler, 1, closure, cx);
 		academia_master_datosgenerales_server1 nf_onRemoveNodeHandler = new academia_master_datosgenerales_server1(closure, cx, 8);
-		nf_onRemoveNodeHandler.extStaticScope = this;
+		nf_onRemoveNodeHandler.enclosingScript = this;
 		OptRuntime.initFunction(nf_onRemoveNodeHandler, 1, closure, cx);
 		Scriptable setterObject = ScriptRuntime.bind(cx, closure, "academia_master_datosgenerales");
 		Object[] setterPropIds = {"setPersistenceLayer","onCreateNode","onSaveNode","calculateSchema"};
 		Object[] setterPropValues = new Object[4];
 		academia_master_datosgenerales_server1 nf_setPersistenceLayer2 = new academia_master_datosgenerales_server1(closure, cx, 1);
-		nf_setPersistenceLayer2.extStaticScope = this;
+		nf_setPersistenceLayer2.enclosingScript = this;
 		setterPropValues[0] = nf_setPersistenceLayer2;
 		academia_master_datosgenerales_server1 nf_onCreateNode3 = new academia_master_datosgenerales_server1(closure, cx, 2);
-		nf_onCreateNode3.extStaticScope = this;
+		nf_onCreateNode3.enclosingScript = this;
 		setterPropValues[1] = nf_onCreateNode3;
 		academia_master_datosgenerales_server1 nf_onSaveNode4 = new academia_master_datosgenerales_server1(closure, cx, 3);
-		nf_onSaveNode4.extStaticScope = this;
+		nf_onSaveNode4.enclosingScript = this;
 		setterPropValues[2] = nf_onSaveNode4;
 		academia_master_datosgenerales_server1 nf_calculateSchema5 = new academia_master_datosgenerales_server1(closure, cx, 4);
-		nf_calculateSchema5.extStaticScope = this;
+		nf_calculateSchema5.enclosingScript = this;
 		setterPropValues[3] = nf_calculateSchema5;
 		int[] setterTypeArray = {0,0,0,0,};
 		Scriptable literalObject = ScriptRuntime.newObjectLiteral(setterPropIds, setterPropValues, setterTypeArray, cx, closure);
@@ -340,7 +340,7 @@ public class academia_master_datosgenerales_server1
 	
 	private Object[] reserved;
 	private int id;
-	private academia_master_datosgenerales_server1 extStaticScope;
+	private academia_master_datosgenerales_server1 enclosingScript;
 	private final void init1(Context cx, Scriptable dynamicScope) {
 		initScriptFunction(cx, dynamicScope);
 	}

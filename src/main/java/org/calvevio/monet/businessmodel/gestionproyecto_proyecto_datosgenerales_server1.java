@@ -12,15 +12,15 @@ import org.mozilla.javascript.Undefined;
 import org.mozilla.javascript.optimizer.OptRuntime;
 
 public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla.javascript.NativeFunction implements Script {
-	private int _id;
-	private gestionproyecto_proyecto_datosgenerales_server1 _dcp;
+	private int functionId;
+	private gestionproyecto_proyecto_datosgenerales_server1 enclosingScript;
 	private java.lang.Object[] _re;
 
 	public gestionproyecto_proyecto_datosgenerales_server1(Scriptable scope, Context cx,
 			int id)
 	{
 		super();
-		_id = id;
+		functionId = id;
 		switch (id) {
 			case 2: 
 			initFunction2(cx, scope);
@@ -62,14 +62,14 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 	}
 
 	public gestionproyecto_proyecto_datosgenerales_server1() {
-		_id = 0;
+		functionId = 0;
 	}
 
 	public final Object call(Context cx, Scriptable scope, Scriptable thisObj,
 			java.lang.Object[] args)
 	{
 		if (ScriptRuntime.hasTopCall(cx))
-			switch (this._id) {
+			switch (this.functionId) {
 				case 2: 
 				return onCreateNode(this, cx, scope, thisObj, args);
 				case 3: 
@@ -99,7 +99,7 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 	}
 
 	public java.lang.String getFunctionName() {
-		switch (this._id) {
+		switch (this.functionId) {
 			case 2: 
 			return "";
 			case 3: 
@@ -122,7 +122,7 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 	}
 
 	public int getParamCount() {
-		switch (this._id) {
+		switch (this.functionId) {
 			case 2: 
 			return 1;
 			case 3: 
@@ -145,7 +145,7 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 	}
 
 	public int getParamAndVarCount() {
-		switch (this._id) {
+		switch (this.functionId) {
 			case 2: 
 			return 1;
 			case 3: 
@@ -168,7 +168,7 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 	}
 
 	public java.lang.String getParamOrVarName(int index) {
-		switch (this._id) {
+		switch (this.functionId) {
 			case 2: 
 			return "node";
 			case 3: 
@@ -213,7 +213,7 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 	}
 
 	public boolean getParamOrVarConst(int index) {
-		switch (this._id) {
+		switch (this.functionId) {
 			case 2: 
 			return false;
 			case 3: 
@@ -257,66 +257,65 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 		}
 	}
 
-	private static java.lang.Object runScript(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object runScript(gestionproyecto_proyecto_datosgenerales_server1 function, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
-		ScriptRuntime.initScript(_c_this, thisObj, cx, scope, false);
+		ScriptRuntime.initScript(function, thisObj, cx, scope, false);
 		// Global function setPersistenceLayer
 		gestionproyecto_proyecto_datosgenerales_server1 setPersistenceLayerFunction = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 5);
-		setPersistenceLayerFunction._dcp = _c_this;
+		setPersistenceLayerFunction.enclosingScript = function;
 		OptRuntime.initFunction(setPersistenceLayerFunction, 1, scope, cx);
 		// Global function onCreateNode
 		gestionproyecto_proyecto_datosgenerales_server1 onCreateNodeFunction = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 6);
-		onCreateNodeFunction._dcp = _c_this;
+		onCreateNodeFunction.enclosingScript = function;
 		OptRuntime.initFunction(onCreateNodeFunction, 1, scope, cx);
 		// Global function onSaveNode
 		gestionproyecto_proyecto_datosgenerales_server1 onSaveNodeFunction = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 7);
-		onSaveNodeFunction._dcp = _c_this;
+		onSaveNodeFunction.enclosingScript = function;
 		OptRuntime.initFunction(onSaveNodeFunction, 1, scope, cx);
 		// Global function onRemoveNode
 		gestionproyecto_proyecto_datosgenerales_server1 onRemoveNodeFunction = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 8);
-		onRemoveNodeFunction._dcp = _c_this;
+		onRemoveNodeFunction.enclosingScript = function;
 		OptRuntime.initFunction(onRemoveNodeFunction, 1, scope, cx);
 		Object scriptResult = Undefined.instance;
 		Scriptable bound = ScriptRuntime.bind(cx, scope, "gestionproyecto_proyecto_datosgenerales");
-		java.lang.Object[] ids_0 = {
+		java.lang.Object[] propertyIds = {
 			"setPersistenceLayer",		"onCreateNode"
 			,		"onSaveNode"
 			,		"calculateSchema"
 		};
 		// Methods of the object literal
 		gestionproyecto_proyecto_datosgenerales_server1 setPersistenceLayerMethod = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 1);
-		setPersistenceLayerMethod._dcp = _c_this;
+		setPersistenceLayerMethod.enclosingScript = function;
 		gestionproyecto_proyecto_datosgenerales_server1 onCreateNodeMethod = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 2);
-		onCreateNodeMethod._dcp = _c_this;
+		onCreateNodeMethod.enclosingScript = function;
 		gestionproyecto_proyecto_datosgenerales_server1 onSaveNodeMethod = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 3);
-		onSaveNodeMethod._dcp = _c_this;
+		onSaveNodeMethod.enclosingScript = function;
 		gestionproyecto_proyecto_datosgenerales_server1 calculateSchemaMethod = new gestionproyecto_proyecto_datosgenerales_server1(scope, cx, 4);
-		calculateSchemaMethod._dcp = _c_this;
-		java.lang.Object[] vals_0 = {
+		calculateSchemaMethod.enclosingScript = function;
+		java.lang.Object[] propertyValues = {
 			setPersistenceLayerMethod
 			, onCreateNodeMethod
 			, onSaveNodeMethod
 			, calculateSchemaMethod
 		};
-		int[] getterSetters_0 = {
+		int[] getterSetters = {
 			0, 0
 			, 0
 			, 0
 		};
-		Scriptable literal = ScriptRuntime.newObjectLiteral(ids_0, vals_0, getterSetters_0, cx, scope);
+		Scriptable literal = ScriptRuntime.newObjectLiteral(propertyIds, propertyValues, getterSetters, cx, scope);
 		ScriptRuntime.setName(bound, literal, cx, scope, "gestionproyecto_proyecto_datosgenerales");
 		return scriptResult;
 	}
 
 	private final void initFunction1(Context cx, Scriptable scope)
 	{
-		NativeFunction function = this;
-		function.initScriptFunction(cx, scope);
+		initScriptFunction(cx, scope);
 	}
 
-	private static java.lang.Object storePersistenceLayer(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object storePersistenceLayer(gestionproyecto_proyecto_datosgenerales_server1 function, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
-		Scriptable parent = _c_this.getParentScope();
+		Scriptable parent = function.getParentScope();
 		if (args.length < 1)
 			args = ScriptRuntime.padArguments(args, 1);
 		java.lang.Object persistenceLayer = args[0];
@@ -326,13 +325,12 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 
 	private final void initFunction2(Context cx, Scriptable scope)
 	{
-		NativeFunction function = this;
-		function.initScriptFunction(cx, scope);
+		initScriptFunction(cx, scope);
 	}
 
-	private static java.lang.Object onCreateNode(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object onCreateNode(gestionproyecto_proyecto_datosgenerales_server1 function, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
-		Scriptable parent = _c_this.getParentScope();
+		Scriptable parent = function.getParentScope();
 		if (args.length < 1)
 			args = ScriptRuntime.padArguments(args, 1);
 		java.lang.Object node = args[0];
@@ -344,13 +342,12 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 
 	private final void initFunction3(Context cx, Scriptable scope)
 	{
-		NativeFunction function = this;
-		function.initScriptFunction(cx, scope);
+		initScriptFunction(cx, scope);
 	}
 
-	private static java.lang.Object onSaveNode(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object onSaveNode(gestionproyecto_proyecto_datosgenerales_server1 function, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
-		Scriptable parent = _c_this.getParentScope();
+		Scriptable parent = function.getParentScope();
 		if (args.length < 1)
 			args = ScriptRuntime.padArguments(args, 1);
 		java.lang.Object node = args[0];
@@ -362,13 +359,12 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 
 	private final void initFunction4(Context cx, Scriptable scope)
 	{
-		NativeFunction function = this;
-		function.initScriptFunction(cx, scope);
+		initScriptFunction(cx, scope);
 	}
 
-	private static java.lang.Object buildSchema(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object buildSchema(gestionproyecto_proyecto_datosgenerales_server1 function, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
-		Scriptable parent = _c_this.getParentScope();
+		Scriptable parent = function.getParentScope();
 		if (args.length < 1)
 			args = ScriptRuntime.padArguments(args, 1);
 		java.lang.Object node = args[0];
@@ -414,14 +410,13 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 
 	private final void initFunction5(Context cx, Scriptable scope)
 	{
-		NativeFunction function = this;
-		function.initScriptFunction(cx, scope);
+		initScriptFunction(cx, scope);
 	}
 
 	// Delegates to the object's handler of the same name, if it is defined
-	private static java.lang.Object callSetPersistenceLayer(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object callSetPersistenceLayer(gestionproyecto_proyecto_datosgenerales_server1 function, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
-		Scriptable parent = _c_this.getParentScope();
+		Scriptable parent = function.getParentScope();
 		if (args.length < 1)
 			args = ScriptRuntime.padArguments(args, 1);
 		java.lang.Object persistenceLayer = args[0];
@@ -437,13 +432,12 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 
 	private final void initFunction6(Context cx, Scriptable scope)
 	{
-		NativeFunction function = this;
-		function.initScriptFunction(cx, scope);
+		initScriptFunction(cx, scope);
 	}
 
-	private static java.lang.Object callOnCreateNode(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object callOnCreateNode(gestionproyecto_proyecto_datosgenerales_server1 function, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
-		Scriptable parent = _c_this.getParentScope();
+		Scriptable parent = function.getParentScope();
 		if (args.length < 1)
 			args = ScriptRuntime.padArguments(args, 1);
 		java.lang.Object node = args[0];
@@ -459,13 +453,12 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 
 	private final void initFunction7(Context cx, Scriptable scope)
 	{
-		NativeFunction function = this;
-		function.initScriptFunction(cx, scope);
+		initScriptFunction(cx, scope);
 	}
 
-	private static java.lang.Object callOnSaveNode(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object callOnSaveNode(gestionproyecto_proyecto_datosgenerales_server1 function, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
-		Scriptable parent = _c_this.getParentScope();
+		Scriptable parent = function.getParentScope();
 		if (args.length < 1)
 			args = ScriptRuntime.padArguments(args, 1);
 		java.lang.Object node = args[0];
@@ -481,13 +474,12 @@ public class gestionproyecto_proyecto_datosgenerales_server1 extends org.mozilla
 
 	private final void initFunction8(Context cx, Scriptable scope)
 	{
-		NativeFunction function = this;
-		function.initScriptFunction(cx, scope);
+		initScriptFunction(cx, scope);
 	}
 
-	private static java.lang.Object callOnRemoveNode(gestionproyecto_proyecto_datosgenerales_server1 _c_this, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
+	private static java.lang.Object callOnRemoveNode(gestionproyecto_proyecto_datosgenerales_server1 function, Context cx, Scriptable scope, Scriptable thisObj, java.lang.Object[] args)
 	{
-		Scriptable parent = _c_this.getParentScope();
+		Scriptable parent = function.getParentScope();
 		if (args.length < 1)
 			args = ScriptRuntime.padArguments(args, 1);
 		java.lang.Object idNode = args[0];

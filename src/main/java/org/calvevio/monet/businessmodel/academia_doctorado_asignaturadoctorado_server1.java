@@ -13,178 +13,175 @@ import org.mozilla.javascript.optimizer.OptRuntime;
 public class academia_doctorado_asignaturadoctorado_server1 extends NativeFunction implements Script {
     private static Object runScript(academia_doctorado_asignaturadoctorado_server1 script, Context ctx, Scriptable scope, Scriptable thisObj, Object[] args) {
         ScriptRuntime.initScript(script, thisObj, ctx, scope, false);
-        academia_doctorado_asignaturadoctorado_server1 script2_1 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 5);
-        script2_1.enclosingScript = script;
-        OptRuntime.initFunction(script2_1, 1, scope, ctx);
-        academia_doctorado_asignaturadoctorado_server1 script2_2 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 6);
-        script2_2.enclosingScript = script;
-        OptRuntime.initFunction(script2_2, 1, scope, ctx);
-        academia_doctorado_asignaturadoctorado_server1 script2_3 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 7);
-        script2_3.enclosingScript = script;
-        OptRuntime.initFunction(script2_3, 1, scope, ctx);
-        academia_doctorado_asignaturadoctorado_server1 script2_4 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 8);
-        script2_4.enclosingScript = script;
-        OptRuntime.initFunction(script2_4, 1, scope, ctx);
-        Object local1 = Undefined.instance;
-        Scriptable scriptable2 = ScriptRuntime.bind(ctx, scope, "academia_doctorado_asignaturadoctorado");
-        Object[] local2 = new Object[]{"setPersistenceLayer", "onCreateNode", "onSaveNode", "calculateSchema"};
-        academia_doctorado_asignaturadoctorado_server1 script2_5 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 1);
-        script2_5.enclosingScript = script;
-        academia_doctorado_asignaturadoctorado_server1 script2_6 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 2);
-        script2_6.enclosingScript = script;
-        academia_doctorado_asignaturadoctorado_server1 script2_7 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 3);
-        script2_7.enclosingScript = script;
-        academia_doctorado_asignaturadoctorado_server1 script2_8 = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 4);
-        script2_8.enclosingScript = script;
-        Object[] local4 = new Object[]{script2_5, script2_6, script2_7, script2_8};
+        academia_doctorado_asignaturadoctorado_server1 setPersistenceLayerFunction = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 5);
+        setPersistenceLayerFunction.enclosingScript = script;
+        OptRuntime.initFunction(setPersistenceLayerFunction, 1, scope, ctx);
+        academia_doctorado_asignaturadoctorado_server1 onCreateNodeFunction = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 6);
+        onCreateNodeFunction.enclosingScript = script;
+        OptRuntime.initFunction(onCreateNodeFunction, 1, scope, ctx);
+        academia_doctorado_asignaturadoctorado_server1 onSaveNodeFunction = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 7);
+        onSaveNodeFunction.enclosingScript = script;
+        OptRuntime.initFunction(onSaveNodeFunction, 1, scope, ctx);
+        academia_doctorado_asignaturadoctorado_server1 onRemoveNodeFunction = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 8);
+        onRemoveNodeFunction.enclosingScript = script;
+        OptRuntime.initFunction(onRemoveNodeFunction, 1, scope, ctx);
+        Object result = Undefined.instance;
+        Scriptable target = ScriptRuntime.bind(ctx, scope, "academia_doctorado_asignaturadoctorado");
+        Object[] propertyIds = new Object[]{"setPersistenceLayer", "onCreateNode", "onSaveNode", "calculateSchema"};
+        academia_doctorado_asignaturadoctorado_server1 setPersistenceLayerMember = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 1);
+        setPersistenceLayerMember.enclosingScript = script;
+        academia_doctorado_asignaturadoctorado_server1 onCreateNodeMember = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 2);
+        onCreateNodeMember.enclosingScript = script;
+        academia_doctorado_asignaturadoctorado_server1 onSaveNodeMember = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 3);
+        onSaveNodeMember.enclosingScript = script;
+        academia_doctorado_asignaturadoctorado_server1 calculateSchemaMember = new academia_doctorado_asignaturadoctorado_server1(scope, ctx, 4);
+        calculateSchemaMember.enclosingScript = script;
+        Object[] propertyValues = new Object[]{setPersistenceLayerMember, onCreateNodeMember, onSaveNodeMember, calculateSchemaMember};
         
-        ScriptRuntime.setName(scriptable2, ScriptRuntime.newObjectLiteral(local2, local4, new int[]{0, 0, 0, 0}, ctx, scope), ctx, scope, "academia_doctorado_asignaturadoctorado");
-        return local1;
+        ScriptRuntime.setName(target, ScriptRuntime.newObjectLiteral(propertyIds, propertyValues, new int[]{0, 0, 0, 0}, ctx, scope), ctx, scope, "academia_doctorado_asignaturadoctorado");
+        return result;
     
     }
     
     private static Object invokeSetPersistenceLayer(academia_doctorado_asignaturadoctorado_server1 script, Context ctx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable scriptable2 = script.getParentScope();
+        Scriptable parentScope = script.getParentScope();
         if(args.length < 1) 
             args = ScriptRuntime.padArguments(args, 1);
-            Object scriptable22 = args[0];
-            ScriptRuntime.setObjectProp(thisObj, "persistenceLayer", scriptable22, ctx);
+            Object persistenceLayer = args[0];
+            ScriptRuntime.setObjectProp(thisObj, "persistenceLayer", persistenceLayer, ctx);
             return Undefined.instance;   
     }
     
-    private final void initFunction1(Context ctx, Scriptable gcl) {
-        super.initScriptFunction(ctx, gcl); 
+    private final void initFunction1(Context ctx, Scriptable scope) {
+        super.initScriptFunction(ctx, scope); 
     }
     
     private static Object invokeOnCreateNode(academia_doctorado_asignaturadoctorado_server1 script, Context ctx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable scriptable1 = script.getParentScope();
+        Scriptable parentScope = script.getParentScope();
        if(args.length < 1)
         args = ScriptRuntime.padArguments(args, 1);
-        Object local2 = args[0];
-        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), local2, ctx, scriptable1);
+        Object node = args[0];
+        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), node, ctx, parentScope);
         return Undefined.instance;  
     }
     
-    private final void initFunction2(Context ctx, Scriptable gcl) {
-        super.initScriptFunction(ctx, gcl); 
+    private final void initFunction2(Context ctx, Scriptable scope) {
+        super.initScriptFunction(ctx, scope); 
     }
     
     private static Object invokeOnSaveNode(academia_doctorado_asignaturadoctorado_server1 script, Context ctx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable scriptable1 = script.getParentScope();
+        Scriptable parentScope = script.getParentScope();
         if(args.length < 1) 
             args = ScriptRuntime.padArguments(args, 1);
-            Object local0 = args[0];
-            OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), local0, ctx, scriptable1);
+            Object node = args[0];
+            OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), node, ctx, parentScope);
             return Undefined.instance;
     }
     
-    private final void initFunction3(Context ctx, Scriptable gcl) {
-        super.initScriptFunction(ctx, gcl);
+    private final void initFunction3(Context ctx, Scriptable scope) {
+        super.initScriptFunction(ctx, scope);
     }
     
     // Builds the node schema from the attributes of the referenced subject, or a placeholder when there is no child node
     private static Object invokeCalculateSchema(academia_doctorado_asignaturadoctorado_server1 script, Context ctx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable scriptable1 = script.getParentScope();
+        Scriptable parentScope = script.getParentScope();
         if(args.length < 1)
            args = ScriptRuntime.padArguments(args, 1);
-           Object local0 = args[0];
-           Object local1 = Undefined.instance;
-           Object local2 = local1;
-           Object local3 = local1;
-        Object call2 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(thisObj, "persistenceLayer", ctx), "getNode", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(local0, "getChildNodeId", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "academia.doctorado.asignaturadoctorado.datosgenerales", ctx, scriptable1) 
+           Object node = args[0];
+        Object childNode = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(thisObj, "persistenceLayer", ctx), "getNode", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getChildNodeId", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), "academia.doctorado.asignaturadoctorado.datosgenerales", ctx, parentScope) 
                     
-                , ctx, scriptable1);
-        String notBoolean = "";
+                , ctx, parentScope);
+        String result = "";
         
-        if(call2 == null || call2 == Undefined.instance) { 
-           OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(local0, "setSchema", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "<schema><label>Sin nombre</label><nombre>Sin nombre</nombre></schema>", ctx, scriptable1);
-               return local1;
+        if(childNode == null || childNode == Undefined.instance) { 
+           OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), "<schema><label>Sin nombre</label><nombre>Sin nombre</nombre></schema>", ctx, parentScope);
+               return Undefined.instance;
             
         } else {
             
-          call2 = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getReference", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "siani.ref.asignaturas", ctx, scriptable1); 
+          childNode = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getReference", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), "siani.ref.asignaturas", ctx, parentScope); 
            
-          Object fields = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(notBoolean,
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<programa>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "programa", ctx, scriptable1))), "</programa>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<programa-id>", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeId", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "programa", ctx, scriptable1)), "</programa-id>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<label>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, scriptable1))), "</label>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<nombre>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, scriptable1))), "</nombre>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<nombre-id>", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeId", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, scriptable1)), "</nombre-id>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<modulo>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "modulo", ctx, scriptable1))), "</modulo>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<ects>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "ects", ctx, scriptable1))), "</ects>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<coordinador>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeValue", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "coordinador", ctx, scriptable1))), "</coordinador>"), ctx),
-                  ScriptRuntime.add((Object)ScriptRuntime.add("<coordinador-id>", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(call2, "getAttributeId", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), "coordinador", ctx, scriptable1)), "</coordinador-id>"), ctx);
-          OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(local0, "setSchema", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), ScriptRuntime.add((Object)ScriptRuntime.add("<schema>", fields), "</schema>"), ctx, scriptable1);
+          Object fields = ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(ScriptRuntime.add(result,
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<programa>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getAttributeValue", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), "programa", ctx, parentScope))), "</programa>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<programa-id>", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getAttributeId", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), "programa", ctx, parentScope)), "</programa-id>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<label>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getAttributeValue", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, parentScope))), "</label>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<nombre>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getAttributeValue", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, parentScope))), "</nombre>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<nombre-id>", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getAttributeId", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), "nombre", ctx, parentScope)), "</nombre-id>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<modulo>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getAttributeValue", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), "modulo", ctx, parentScope))), "</modulo>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<ects>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getAttributeValue", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), "ects", ctx, parentScope))), "</ects>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<coordinador>", (Object)escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getAttributeValue", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), "coordinador", ctx, parentScope))), "</coordinador>"), ctx),
+                  ScriptRuntime.add((Object)ScriptRuntime.add("<coordinador-id>", OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getAttributeId", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), "coordinador", ctx, parentScope)), "</coordinador-id>"), ctx);
+          OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), ScriptRuntime.add((Object)ScriptRuntime.add("<schema>", fields), "</schema>"), ctx, parentScope);
           return Undefined.instance;
         
         }
         
     }
     
-    private final void initFunction4(Context ctx, Scriptable gcl) {
-        super.initScriptFunction(ctx, gcl);
+    private final void initFunction4(Context ctx, Scriptable scope) {
+        super.initScriptFunction(ctx, scope);
     }
     
     private static Object invokeParentSetPersistenceLayer(academia_doctorado_asignaturadoctorado_server1 script, Context ctx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable scriptable1 = script.getParentScope();
+        Scriptable parentScope = script.getParentScope();
         if(args.length < 1)
             args = ScriptRuntime.padArguments(args, 1);
-            Object scriptable2 = args[0];
-            if(ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(ctx, scriptable1, "academia_doctorado_asignaturadoctorado"), "setPersistenceLayer", ctx))) 
-           OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(ctx, scriptable1, "academia_doctorado_asignaturadoctorado"), "setPersistenceLayer", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), scriptable2, ctx, scriptable1);
+            Object persistenceLayer = args[0];
+            if(ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(ctx, parentScope, "academia_doctorado_asignaturadoctorado"), "setPersistenceLayer", ctx))) 
+           OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(ctx, parentScope, "academia_doctorado_asignaturadoctorado"), "setPersistenceLayer", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), persistenceLayer, ctx, parentScope);
             return Undefined.instance;    
     }
     
-    private final void initFunction5(Context ctx, Scriptable gcl) {
-        super.initScriptFunction(ctx, gcl); 
+    private final void initFunction5(Context ctx, Scriptable scope) {
+        super.initScriptFunction(ctx, scope); 
     }
     
     private static Object invokeParentOnCreateNode(academia_doctorado_asignaturadoctorado_server1 script, Context ctx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable scriptable1 = script.getParentScope();
+        Scriptable parentScope = script.getParentScope();
         if(args.length < 1)
            args = ScriptRuntime.padArguments(args, 1);
-           Object scriptable2 = args[0];
+           Object node = args[0];
            
-            if(ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(ctx, scriptable1, "academia_doctorado_asignaturadoctorado"), "onCreateNode", ctx))) 
-            OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(ctx, scriptable1, "academia_doctorado_asignaturadoctorado"), "onCreateNode", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), scriptable2, ctx, scriptable1);
+            if(ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(ctx, parentScope, "academia_doctorado_asignaturadoctorado"), "onCreateNode", ctx))) 
+            OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(ctx, parentScope, "academia_doctorado_asignaturadoctorado"), "onCreateNode", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), node, ctx, parentScope);
             return Undefined.instance; 
     }
     
-    private final void initFunction6(Context ctx, Scriptable gcl) {
-        super.initScriptFunction(ctx, gcl); 
+    private final void initFunction6(Context ctx, Scriptable scope) {
+        super.initScriptFunction(ctx, scope); 
     }
     
     private static Object invokeParentOnSaveNode(academia_doctorado_asignaturadoctorado_server1 script, Context ctx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable scriptable1 = script.getParentScope();
+        Scriptable parentScope = script.getParentScope();
     
         if(args.length < 1)
            args = ScriptRuntime.padArguments(args, 1);
-           Object scriptable2 = args[0];
+           Object node = args[0];
            
-           if(ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(ctx, scriptable1, "academia_doctorado_asignaturadoctorado"), "onSaveNode", ctx)))
-            OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(ctx, scriptable1, "academia_doctorado_asignaturadoctorado"), "onSaveNode", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), scriptable2, ctx, scriptable1);
+           if(ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(ctx, parentScope, "academia_doctorado_asignaturadoctorado"), "onSaveNode", ctx)))
+            OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(ctx, parentScope, "academia_doctorado_asignaturadoctorado"), "onSaveNode", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), node, ctx, parentScope);
             return Undefined.instance;
         
     }
     
-    private final void initFunction7(Context ctx, Scriptable gcl) {
-        super.initScriptFunction(ctx, gcl);
+    private final void initFunction7(Context ctx, Scriptable scope) {
+        super.initScriptFunction(ctx, scope);
     }
     
     private static Object invokeParentOnRemoveNode(academia_doctorado_asignaturadoctorado_server1 script, Context ctx, Scriptable scope, Scriptable thisObj, Object[] args) {
-       Scriptable scriptable1 = script.getParentScope();
-       Object scriptable2 = null;
+       Scriptable parentScope = script.getParentScope();
+       Object node = null;
        if(args.length < 1) 
           args = ScriptRuntime.padArguments(args, 1);
-          scriptable2 = args[0];
+          node = args[0];
           
-          if(ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(ctx, scriptable1, "academia_doctorado_asignaturadoctorado"), "onRemoveNode", ctx))) 
-          OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(ctx, scriptable1, "academia_doctorado_asignaturadoctorado"), "onRemoveNode", ctx, scriptable1), ScriptRuntime.lastStoredScriptable(ctx), scriptable2, ctx, scriptable1);
+          if(ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(ctx, parentScope, "academia_doctorado_asignaturadoctorado"), "onRemoveNode", ctx))) 
+          OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(ctx, parentScope, "academia_doctorado_asignaturadoctorado"), "onRemoveNode", ctx, parentScope), ScriptRuntime.lastStoredScriptable(ctx), node, ctx, parentScope);
           return Undefined.instance;
     }
     
-    private final void initFunction8(Context ctx, Scriptable gcl) {
-        super.initScriptFunction(ctx, gcl);
+    private final void initFunction8(Context ctx, Scriptable scope) {
+        super.initScriptFunction(ctx, scope);
     }
     
     private int functionId;

@@ -2,7 +2,6 @@ package org.calvevio.monet.businessmodel;
 
 import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
 
-import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -307,24 +306,24 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		nested.parentFunction = function;
 		OptRuntime.initFunction(nested, 1, scope, cx);
 		Object result = Undefined.instance;
-		Scriptable obj1 = ScriptRuntime.bind(cx, scope, "memoriainvestigacion_articulo");
-		Object[] id = { "setPersistenceLayer", "onCreateNode", "onSaveNode", "calculateSchema" };
-		Object[] val = new Object[4];
+		Scriptable target = ScriptRuntime.bind(cx, scope, "memoriainvestigacion_articulo");
+		Object[] propertyIds = { "setPersistenceLayer", "onCreateNode", "onSaveNode", "calculateSchema" };
+		Object[] propertyValues = new Object[4];
 		nested = new memoriainvestigacion_articulo_server1(scope, cx, 1);
 		nested.parentFunction = function;
-		val[0] = nested;
+		propertyValues[0] = nested;
 		nested = new memoriainvestigacion_articulo_server1(scope, cx, 2);
 		nested.parentFunction = function;
-		val[1] = nested;
+		propertyValues[1] = nested;
 		nested = new memoriainvestigacion_articulo_server1(scope, cx, 3);
 		nested.parentFunction = function;
-		val[2] = nested;
+		propertyValues[2] = nested;
 		nested = new memoriainvestigacion_articulo_server1(scope, cx, 4);
 		nested.parentFunction = function;
-		val[3] = nested;
+		propertyValues[3] = nested;
 		int[] getterSetters = { 0, 0, 0, 0 };
-		Object value = ScriptRuntime.newObjectLiteral(id, val, getterSetters, cx, scope);
-		ScriptRuntime.setName(obj1, value, cx, scope, "memoriainvestigacion_articulo");
+		Object literal = ScriptRuntime.newObjectLiteral(propertyIds, propertyValues, getterSetters, cx, scope);
+		ScriptRuntime.setName(target, literal, cx, scope, "memoriainvestigacion_articulo");
 		return result;
 	}
 
@@ -334,9 +333,8 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		if (args.length < 1) {
 			args = ScriptRuntime.padArguments(args, 1);
 		}
-		Object arg0 = args[0];
-		Scriptable obj1 = thisObj;
-		ScriptRuntime.setObjectProp(obj1, "persistenceLayer", arg0, cx);
+		Object persistenceLayer = args[0];
+		ScriptRuntime.setObjectProp(thisObj, "persistenceLayer", persistenceLayer, cx);
 		Object result = Undefined.instance;
 		return result;
 	}
@@ -351,13 +349,10 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		if (args.length < 1) {
 			args = ScriptRuntime.padArguments(args, 1);
 		}
-		Object arg0 = args[0];
+		Object node = args[0];
 		Object result = Undefined.instance;
-		Scriptable obj1 = thisObj;
-		String id = "calculateSchema";
-		Object value = ScriptRuntime.getPropFunctionAndThis(obj1, id, cx, scope);
-		Scriptable thisObj1 = ScriptRuntime.lastStoredScriptable(cx);
-		OptRuntime.call1((Callable) value, thisObj1, arg0, cx, scope);
+		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, scope),
+				ScriptRuntime.lastStoredScriptable(cx), node, cx, scope);
 		return result;
 	}
 
@@ -371,13 +366,10 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		if (args.length < 1) {
 			args = ScriptRuntime.padArguments(args, 1);
 		}
-		Object arg0 = args[0];
+		Object node = args[0];
 		Object result = Undefined.instance;
-		Scriptable obj1 = thisObj;
-		String id = "calculateSchema";
-		Object value = ScriptRuntime.getPropFunctionAndThis(obj1, id, cx, scope);
-		Scriptable thisObj1 = ScriptRuntime.lastStoredScriptable(cx);
-		OptRuntime.call1((Callable) value, thisObj1, arg0, cx, scope);
+		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, scope),
+				ScriptRuntime.lastStoredScriptable(cx), node, cx, scope);
 		return result;
 	}
 
@@ -392,15 +384,12 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		if (args.length < 1) {
 			args = ScriptRuntime.padArguments(args, 1);
 		}
-		Object arg0 = args[0];
+		Object node = args[0];
 		Object result = Undefined.instance;
 		Object schemaContent = "";
-		Object obj1 = arg0;
-		String id = "getField";
-		Object value = ScriptRuntime.getPropFunctionAndThis(obj1, id, cx, scope);
-		Scriptable thisObj1 = ScriptRuntime.lastStoredScriptable(cx);
-		Object obj2 = OptRuntime.call1((Callable) value, thisObj1, "F002", cx, scope);
-		Object title = OptRuntime.callProp0(obj2, "getValue", cx, scope);
+		Object titleField = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, scope),
+				ScriptRuntime.lastStoredScriptable(cx), "F002", cx, scope);
+		Object title = OptRuntime.callProp0(titleField, "getValue", cx, scope);
 		if (ScriptRuntime.eq(title, "")) {
 			title = "Sin título";
 		}
@@ -410,31 +399,22 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		Object titleTag = ScriptRuntime.add("<titulo>", (Object) escapeXml(title));
 		titleTag = ScriptRuntime.add(titleTag, "</titulo>");
 		schemaContent = ScriptRuntime.add(schemaContent, titleTag, cx);
-		Object obj3 = arg0;
-		String id1 = "getField";
-		Object value1 = ScriptRuntime.getPropFunctionAndThis(obj3, id1, cx, scope);
-		Scriptable thisObj2 = ScriptRuntime.lastStoredScriptable(cx);
-		Object obj4 = OptRuntime.call1((Callable) value1, thisObj2, "F003", cx, scope);
-		Object type = OptRuntime.callProp0(obj4, "getValue", cx, scope);
+		Object typeField = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, scope),
+				ScriptRuntime.lastStoredScriptable(cx), "F003", cx, scope);
+		Object type = OptRuntime.callProp0(typeField, "getValue", cx, scope);
 		Object typeTag = ScriptRuntime.add("<tipo>", (Object) escapeXml(type));
 		typeTag = ScriptRuntime.add(typeTag, "</tipo>");
 		schemaContent = ScriptRuntime.add(schemaContent, typeTag, cx);
-		Object obj5 = arg0;
-		String id2 = "getField";
-		Object value2 = ScriptRuntime.getPropFunctionAndThis(obj5, id2, cx, scope);
-		Scriptable thisObj3 = ScriptRuntime.lastStoredScriptable(cx);
-		Object obj6 = OptRuntime.call1((Callable) value2, thisObj3, "F015", cx, scope);
-		Object date = OptRuntime.callProp0(obj6, "getInternalValue", cx, scope);
+		Object dateField = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, scope),
+				ScriptRuntime.lastStoredScriptable(cx), "F015", cx, scope);
+		Object date = OptRuntime.callProp0(dateField, "getInternalValue", cx, scope);
 		Object dateTag = ScriptRuntime.add("<fecha>", (Object) escapeXml(date));
 		dateTag = ScriptRuntime.add(dateTag, "</fecha>");
 		schemaContent = ScriptRuntime.add(schemaContent, dateTag, cx);
-		Object obj7 = arg0;
 		Object schemaTag = ScriptRuntime.add("<schema>", schemaContent);
 		schemaTag = ScriptRuntime.add(schemaTag, "</schema>");
-		id2 = "setSchema";
-		Object value3 = ScriptRuntime.getPropFunctionAndThis(obj7, id2, cx, scope);
-		Scriptable thisObj4 = ScriptRuntime.lastStoredScriptable(cx);
-		OptRuntime.call1((Callable) value3, thisObj4, schemaTag, cx, scope);
+		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, scope),
+				ScriptRuntime.lastStoredScriptable(cx), schemaTag, cx, scope);
 		return result;
 	}
 
@@ -448,18 +428,13 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		if (args.length < 1) {
 			args = ScriptRuntime.padArguments(args, 1);
 		}
-		Object arg0 = args[0];
+		Object persistenceLayer = args[0];
 		Object result = Undefined.instance;
-		Object obj1 = null;
-		obj1 = ScriptRuntime.name(cx, scope, "memoriainvestigacion_articulo");
-		String id = "setPersistenceLayer";
-		Object hasProp = ScriptRuntime.getObjectPropNoWarn(obj1, id, cx);
-		if (ScriptRuntime.toBoolean(hasProp)) {
-			obj1 = ScriptRuntime.name(cx, scope, "memoriainvestigacion_articulo");
-			id = "setPersistenceLayer";
-			Object value = ScriptRuntime.getPropFunctionAndThis(obj1, id, cx, scope);
-			Scriptable thisObj1 = ScriptRuntime.lastStoredScriptable(cx);
-			OptRuntime.call1((Callable) value, thisObj1, arg0, cx, scope);
+		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, scope,
+				"memoriainvestigacion_articulo"), "setPersistenceLayer", cx))) {
+			OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope,
+					"memoriainvestigacion_articulo"), "setPersistenceLayer", cx, scope), ScriptRuntime.lastStoredScriptable(cx),
+					persistenceLayer, cx, scope);
 		}
 		return result;
 	}
@@ -474,18 +449,13 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		if (args.length < 1) {
 			args = ScriptRuntime.padArguments(args, 1);
 		}
-		Object arg0 = args[0];
+		Object node = args[0];
 		Object result = Undefined.instance;
-		Object obj1 = null;
-		obj1 = ScriptRuntime.name(cx, scope, "memoriainvestigacion_articulo");
-		String id = "onCreateNode";
-		Object hasProp = ScriptRuntime.getObjectPropNoWarn(obj1, id, cx);
-		if (ScriptRuntime.toBoolean(hasProp)) {
-			obj1 = ScriptRuntime.name(cx, scope, "memoriainvestigacion_articulo");
-			id = "onCreateNode";
-			Object value = ScriptRuntime.getPropFunctionAndThis(obj1, id, cx, scope);
-			Scriptable thisObj1 = ScriptRuntime.lastStoredScriptable(cx);
-			OptRuntime.call1((Callable) value, thisObj1, arg0, cx, scope);
+		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, scope,
+				"memoriainvestigacion_articulo"), "onCreateNode", cx))) {
+			OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope,
+					"memoriainvestigacion_articulo"), "onCreateNode", cx, scope), ScriptRuntime.lastStoredScriptable(cx),
+					node, cx, scope);
 		}
 		return result;
 	}
@@ -500,18 +470,13 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		if (args.length < 1) {
 			args = ScriptRuntime.padArguments(args, 1);
 		}
-		Object arg0 = args[0];
+		Object node = args[0];
 		Object result = Undefined.instance;
-		Object obj1 = null;
-		obj1 = ScriptRuntime.name(cx, scope, "memoriainvestigacion_articulo");
-		String id = "onSaveNode";
-		Object hasProp = ScriptRuntime.getObjectPropNoWarn(obj1, id, cx);
-		if (ScriptRuntime.toBoolean(hasProp)) {
-			obj1 = ScriptRuntime.name(cx, scope, "memoriainvestigacion_articulo");
-			id = "onSaveNode";
-			Object value = ScriptRuntime.getPropFunctionAndThis(obj1, id, cx, scope);
-			Scriptable thisObj1 = ScriptRuntime.lastStoredScriptable(cx);
-			OptRuntime.call1((Callable) value, thisObj1, arg0, cx, scope);
+		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, scope,
+				"memoriainvestigacion_articulo"), "onSaveNode", cx))) {
+			OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope,
+					"memoriainvestigacion_articulo"), "onSaveNode", cx, scope), ScriptRuntime.lastStoredScriptable(cx),
+					node, cx, scope);
 		}
 		return result;
 	}
@@ -526,18 +491,13 @@ public class memoriainvestigacion_articulo_server1 extends NativeFunction implem
 		if (args.length < 1) {
 			args = ScriptRuntime.padArguments(args, 1);
 		}
-		Object arg0 = args[0];
+		Object node = args[0];
 		Object result = Undefined.instance;
-		Object obj1 = null;
-		obj1 = ScriptRuntime.name(cx, scope, "memoriainvestigacion_articulo");
-		String id = "onRemoveNode";
-		Object hasProp = ScriptRuntime.getObjectPropNoWarn(obj1, id, cx);
-		if (ScriptRuntime.toBoolean(hasProp)) {
-			obj1 = ScriptRuntime.name(cx, scope, "memoriainvestigacion_articulo");
-			id = "onRemoveNode";
-			Object value = ScriptRuntime.getPropFunctionAndThis(obj1, id, cx, scope);
-			Scriptable thisObj1 = ScriptRuntime.lastStoredScriptable(cx);
-			OptRuntime.call1((Callable) value, thisObj1, arg0, cx, scope);
+		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, scope,
+				"memoriainvestigacion_articulo"), "onRemoveNode", cx))) {
+			OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, scope,
+					"memoriainvestigacion_articulo"), "onRemoveNode", cx, scope), ScriptRuntime.lastStoredScriptable(cx),
+					node, cx, scope);
 		}
 		return result;
 	}

@@ -84,10 +84,10 @@ public class academia_doctorado_asignaturadoctorado_datosgenerales_server1
             return persistenceLayerSetter(this, cx, scope, thisObj, args);
 
         case 2:
-            return calculateSchemaCaller(this, cx, scope, thisObj, args);
+            return calculateSchemaForCreate(this, cx, scope, thisObj, args);
 
         case 3:
-            return calculateSchemaAltCaller(this, cx, scope, thisObj, args);
+            return calculateSchemaForSave(this, cx, scope, thisObj, args);
 
         case 4:
             return buildSchema(this, cx, scope, thisObj, args);
@@ -394,7 +394,7 @@ public class academia_doctorado_asignaturadoctorado_datosgenerales_server1
         ((NativeFunction)this).initScriptFunction(cx, scope);
     }
 
-    private static Object calculateSchemaCaller(academia_doctorado_asignaturadoctorado_datosgenerales_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object args[])
+    private static Object calculateSchemaForCreate(academia_doctorado_asignaturadoctorado_datosgenerales_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object args[])
     {
         Scriptable parentScope = self.getParentScope();
         if(args.length < 1)
@@ -409,7 +409,7 @@ public class academia_doctorado_asignaturadoctorado_datosgenerales_server1
         ((NativeFunction)this).initScriptFunction(cx, scope);
     }
 
-    private static Object calculateSchemaAltCaller(academia_doctorado_asignaturadoctorado_datosgenerales_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object args[])
+    private static Object calculateSchemaForSave(academia_doctorado_asignaturadoctorado_datosgenerales_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object args[])
     {
         Scriptable parentScope = self.getParentScope();
         if(args.length < 1)

@@ -138,8 +138,8 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 		switch(this.functionId) {
 			default: returnValue = org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1.runScript(this, context, scope, thisObject, arguments); break;
 			case 1: returnValue = org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1.storePersistenceLayer(this, context, scope, thisObject, arguments); break;
-			case 2: returnValue = org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1.calculateSchemaFirst(this, context, scope, thisObject, arguments); break;
-			case 3: returnValue = org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1.calculateSchemaSecond(this, context, scope, thisObject, arguments); break;
+			case 2: returnValue = org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1.calculateSchemaForCreate(this, context, scope, thisObject, arguments); break;
+			case 3: returnValue = org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1.calculateSchemaForSave(this, context, scope, thisObject, arguments); break;
 			case 4: returnValue = org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1.buildSchema(this, context, scope, thisObject, arguments); break;
 			case 5: returnValue = org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1.invokeSetPersistenceLayer(this, context, scope, thisObject, arguments); break;
 			case 6: returnValue = org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1.invokeOnCreateNode(this, context, scope, thisObject, arguments); break;
@@ -319,7 +319,7 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 		return Undefined.instance;
 	}
 
-	private static Object calculateSchemaFirst(
+	private static Object calculateSchemaForCreate(
 		final academia_doctorado_datosgenerales_server1 that,
 		final Context context,
 		Scriptable scope,
@@ -340,7 +340,7 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 		return Undefined.instance;
 	}
 
-	private static Object calculateSchemaSecond(
+	private static Object calculateSchemaForSave(
 		final academia_doctorado_datosgenerales_server1 that,
 		final Context context,
 		Scriptable scope,

@@ -74,7 +74,7 @@ public class academia_doctorado_server1 extends NativeFunction
     initScriptFunction(cx, scope);
   }
 
-  private static Object calculateSchemaFirst(academia_doctorado_server1 function, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+  private static Object calculateSchemaForCreate(academia_doctorado_server1 function, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
   {
     Scriptable parentScope = function.getParentScope();
 
@@ -87,12 +87,12 @@ public class academia_doctorado_server1 extends NativeFunction
     return Undefined.instance;
   }
 
-  private final void initCalculateSchemaFirst(Context cx, Scriptable scope)
+  private final void initCalculateSchemaForCreate(Context cx, Scriptable scope)
   {
     initScriptFunction(cx, scope);
   }
 
-  private static Object calculateSchemaSecond(academia_doctorado_server1 function, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+  private static Object calculateSchemaForSave(academia_doctorado_server1 function, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
   {
     Scriptable parentScope = function.getParentScope();
 
@@ -105,7 +105,7 @@ public class academia_doctorado_server1 extends NativeFunction
     return Undefined.instance;
   }
 
-  private final void initCalculateSchemaSecond(Context cx, Scriptable scope)
+  private final void initCalculateSchemaForSave(Context cx, Scriptable scope)
   {
     initScriptFunction(cx, scope);
   }
@@ -236,9 +236,9 @@ public class academia_doctorado_server1 extends NativeFunction
     switch (id)
     {
     case 2:
-      initCalculateSchemaFirst(cx, scope); break;
+      initCalculateSchemaForCreate(cx, scope); break;
     case 3:
-      initCalculateSchemaSecond(cx, scope); break;
+      initCalculateSchemaForSave(cx, scope); break;
     case 4:
       initBuildSchema(cx, scope); break;
     case 5:
@@ -276,9 +276,9 @@ public class academia_doctorado_server1 extends NativeFunction
     case 1:
       return storePersistenceLayer(this, cx, scope, thisObj, args);
     case 2:
-      return calculateSchemaFirst(this, cx, scope, thisObj, args);
+      return calculateSchemaForCreate(this, cx, scope, thisObj, args);
     case 3:
-      return calculateSchemaSecond(this, cx, scope, thisObj, args);
+      return calculateSchemaForSave(this, cx, scope, thisObj, args);
     case 4:
       return buildSchema(this, cx, scope, thisObj, args);
     case 5:

@@ -47,8 +47,8 @@ public class academia_profesor_datosgenerales_server1 extends NativeFunction imp
 		if (!ScriptRuntime.hasTopCall(cx)) return ScriptRuntime.doTopCall(this, cx, scope, thisObj, args);
 		switch(this.functionId) {
                     case 1:  return setPersistenceLayerBody(this, cx, scope, thisObj, args);
-                    case 2:  return calculateSchemaBody(this, cx, scope, thisObj, args);
-                    case 3:  return calculateSchemaBody2(this, cx, scope, thisObj, args);
+                    case 2:  return calculateSchemaForCreateBody(this, cx, scope, thisObj, args);
+                    case 3:  return calculateSchemaForSaveBody(this, cx, scope, thisObj, args);
                     case 4:  return buildSchemaBody(this, cx, scope, thisObj, args);
                     case 5:  return setPersistenceLayerCall(this, cx, scope, thisObj, args);
                     case 6:  return onCreateNodeCall(this, cx, scope, thisObj, args);
@@ -217,7 +217,7 @@ public class academia_profesor_datosgenerales_server1 extends NativeFunction imp
 		super.initScriptFunction(cx, scope);
 	}
 	
-	private static Object calculateSchemaBody(academia_profesor_datosgenerales_server1 script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+	private static Object calculateSchemaForCreateBody(academia_profesor_datosgenerales_server1 script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 		Scriptable parentScope = script.getParentScope();
 		int actualArgs = args.length;
@@ -234,7 +234,7 @@ public class academia_profesor_datosgenerales_server1 extends NativeFunction imp
 		super.initScriptFunction(cx, scope);
 	}
 	
-	private static Object calculateSchemaBody2(academia_profesor_datosgenerales_server1 script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
+	private static Object calculateSchemaForSaveBody(academia_profesor_datosgenerales_server1 script, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
 	{
 		Scriptable parentScope = script.getParentScope();
 		int actualArgs = args.length;

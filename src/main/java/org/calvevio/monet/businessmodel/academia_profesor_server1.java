@@ -47,8 +47,8 @@ public class academia_profesor_server1 extends NativeFunction implements Script 
 			return ScriptRuntime.doTopCall(this,cx,scope,thisObj,args);
 		}
 		switch(this.functionId) {
-		case 2: return invokeNodeCalculateSchema(this, cx, scope, thisObj, args);
-		case 3: return invokeNodeCalculateSchemaAlt(this, cx, scope, thisObj, args);
+		case 2: return invokeCalculateSchemaForCreate(this, cx, scope, thisObj, args);
+		case 3: return invokeCalculateSchemaForSave(this, cx, scope, thisObj, args);
 		case 5: return delegateSetPersistenceLayer(this, cx, scope, thisObj, args);
 		case 6: return delegateOnCreateNode(this, cx, scope, thisObj, args);
 		case 1: return assignPersistenceLayer(this, cx, scope, thisObj, args);
@@ -200,7 +200,7 @@ public class academia_profesor_server1 extends NativeFunction implements Script 
         initScriptFunction(cx, scope);
     }
 
-    private static Object invokeNodeCalculateSchema(final academia_profesor_server1 fnRef, final Context cx, final Scriptable scope, final Scriptable thisObj, Object[] args) {
+    private static Object invokeCalculateSchemaForCreate(final academia_profesor_server1 fnRef, final Context cx, final Scriptable scope, final Scriptable thisObj, Object[] args) {
         final Scriptable parentScope = fnRef.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -214,7 +214,7 @@ public class academia_profesor_server1 extends NativeFunction implements Script 
         initScriptFunction(cx, scope);
     }
 
-    private static Object invokeNodeCalculateSchemaAlt(final academia_profesor_server1 fnRef, final Context cx, final Scriptable scope, final Scriptable thisObj, Object[] args) {
+    private static Object invokeCalculateSchemaForSave(final academia_profesor_server1 fnRef, final Context cx, final Scriptable scope, final Scriptable thisObj, Object[] args) {
         final Scriptable parentScope = fnRef.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);

@@ -68,9 +68,9 @@ public class gestionproyecto_proyecto_server1 extends NativeFunction implements 
 		case 1:
 			return gestionproyecto_proyecto_server1.assignPersistenceLayer(this, cx, scope, thisObj, args);
 		case 2:
-			return gestionproyecto_proyecto_server1.calculateSchemaNode1(this, cx, scope, thisObj, args);
+			return gestionproyecto_proyecto_server1.calculateSchemaForCreate(this, cx, scope, thisObj, args);
 		case 3:
-			return gestionproyecto_proyecto_server1.calculateSchemaNode2(this, cx, scope, thisObj, args);
+			return gestionproyecto_proyecto_server1.calculateSchemaForSave(this, cx, scope, thisObj, args);
 		case 4:
 			return gestionproyecto_proyecto_server1.buildSchema(this, cx, scope, thisObj, args);
 		case 5:
@@ -293,7 +293,7 @@ public class gestionproyecto_proyecto_server1 extends NativeFunction implements 
 		this.initScriptFunction(cx, scope);
 	}
 
-	private static Object calculateSchemaNode1(final gestionproyecto_proyecto_server1 script, final Context cx, final Scriptable scope, final Scriptable thisObj, Object[] args) {
+	private static Object calculateSchemaForCreate(final gestionproyecto_proyecto_server1 script, final Context cx, final Scriptable scope, final Scriptable thisObj, Object[] args) {
 		final Scriptable parentScope = script.getParentScope();
 		Object node;
 		if (args.length < 1) {
@@ -309,7 +309,7 @@ public class gestionproyecto_proyecto_server1 extends NativeFunction implements 
 		this.initScriptFunction(cx, scope);
 	}
 
-	private static Object calculateSchemaNode2(final gestionproyecto_proyecto_server1 script, final Context cx, final Scriptable scope, final Scriptable thisObj, Object[] args) {
+	private static Object calculateSchemaForSave(final gestionproyecto_proyecto_server1 script, final Context cx, final Scriptable scope, final Scriptable thisObj, Object[] args) {
 		final Scriptable parentScope = script.getParentScope();
 		Object node;
 		if (args.length < 1) {

@@ -322,10 +322,10 @@ public class siani_librocontabilidad_gasto_server1 extends
 			return setPersistenceLayer(this, cx, scope, thisObj, args);
 		}
 		case 2: {
-			return calculateSchemaFirst(this, cx, scope, thisObj, args);
+			return calculateSchemaForCreate(this, cx, scope, thisObj, args);
 		}
 		case 3: {
-			return calculateSchemaSecond(this, cx, scope, thisObj, args);
+			return calculateSchemaForSave(this, cx, scope, thisObj, args);
 		}
 		case 4: {
 			return buildSchema(this, cx, scope, thisObj, args);
@@ -408,7 +408,7 @@ public class siani_librocontabilidad_gasto_server1 extends
 		this.initScriptFunction(cx, scope);
 	}
 
-	private static Object calculateSchemaFirst(
+	private static Object calculateSchemaForCreate(
 			siani_librocontabilidad_gasto_server1 fn, Context cx, Scriptable scope, Scriptable thisObj,
 			Object[] args) {
 		scope = fn.getParentScope();
@@ -427,7 +427,7 @@ public class siani_librocontabilidad_gasto_server1 extends
 		this.initScriptFunction(cx, scope);
 	}
 
-	private static Object calculateSchemaSecond(
+	private static Object calculateSchemaForSave(
 			siani_librocontabilidad_gasto_server1 fn, Context cx, Scriptable scope, Scriptable thisObj,
 			Object[] args) {
 		scope = fn.getParentScope();

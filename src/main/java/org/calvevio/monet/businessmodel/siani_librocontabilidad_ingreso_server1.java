@@ -24,10 +24,10 @@ public class siani_librocontabilidad_ingreso_server1 extends NativeFunction impl
         this.id = i;
         switch (i) {
             case 2:
-                initCalculateSchemaBody(context, scriptable);
+                initCalculateSchemaForCreateBody(context, scriptable);
                 return;
             case 3:
-                initCalculateSchemaAltBody(context, scriptable);
+                initCalculateSchemaForSaveBody(context, scriptable);
                 return;
             case 4:
                 initBuildSchemaBody(context, scriptable);
@@ -76,9 +76,9 @@ public class siani_librocontabilidad_ingreso_server1 extends NativeFunction impl
             case 1:
                 return setPersistenceLayerBody(this, context, scriptable, thisObj, args);
             case 2:
-                return calculateSchemaBody(this, context, scriptable, thisObj, args);
+                return calculateSchemaForCreateBody(this, context, scriptable, thisObj, args);
             case 3:
-                return calculateSchemaAltBody(this, context, scriptable, thisObj, args);
+                return calculateSchemaForSaveBody(this, context, scriptable, thisObj, args);
             case 4:
                 return buildSchemaBody(this, context, scriptable, thisObj, args);
             case 5:
@@ -320,7 +320,7 @@ public class siani_librocontabilidad_ingreso_server1 extends NativeFunction impl
     }
 
 
-    private static Object calculateSchemaBody(siani_librocontabilidad_ingreso_server1 self, Context context, Scriptable scriptable, Scriptable thisObj, Object[] args) {
+    private static Object calculateSchemaForCreateBody(siani_librocontabilidad_ingreso_server1 self, Context context, Scriptable scriptable, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = self.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -331,12 +331,12 @@ public class siani_librocontabilidad_ingreso_server1 extends NativeFunction impl
     }
 
 
-    private final void initCalculateSchemaBody(Context context, Scriptable scriptable) {
+    private final void initCalculateSchemaForCreateBody(Context context, Scriptable scriptable) {
         initScriptFunction(context, scriptable);
     }
 
 
-    private static Object calculateSchemaAltBody(siani_librocontabilidad_ingreso_server1 self, Context context, Scriptable scriptable, Scriptable thisObj, Object[] args) {
+    private static Object calculateSchemaForSaveBody(siani_librocontabilidad_ingreso_server1 self, Context context, Scriptable scriptable, Scriptable thisObj, Object[] args) {
         Scriptable parentScope = self.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -347,7 +347,7 @@ public class siani_librocontabilidad_ingreso_server1 extends NativeFunction impl
     }
 
 
-    private final void initCalculateSchemaAltBody(Context context, Scriptable scriptable) {
+    private final void initCalculateSchemaForSaveBody(Context context, Scriptable scriptable) {
         initScriptFunction(context, scriptable);
     }
 

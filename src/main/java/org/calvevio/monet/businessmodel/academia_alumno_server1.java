@@ -1,6 +1,5 @@
 package org.calvevio.monet.businessmodel;
 
-import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -346,49 +345,48 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         ScriptRuntime.initScript(fn, thisObj, cx, scope, false);
 
         // Top-level function declarations (function type 1)
-        academia_alumno_server1 functionAca_1 = new academia_alumno_server1(scope, cx, 5);
-        functionAca_1.parent = fn;
-        OptRuntime.initFunction(functionAca_1, 1, scope, cx);
+        academia_alumno_server1 setPersistenceLayerFunction = new academia_alumno_server1(scope, cx, 5);
+        setPersistenceLayerFunction.parent = fn;
+        OptRuntime.initFunction(setPersistenceLayerFunction, 1, scope, cx);
 
-        academia_alumno_server1 functionAca_2 = new academia_alumno_server1(scope, cx, 6);
-        functionAca_2.parent = fn;
-        OptRuntime.initFunction(functionAca_2, 1, scope, cx);
+        academia_alumno_server1 onCreateNodeFunction = new academia_alumno_server1(scope, cx, 6);
+        onCreateNodeFunction.parent = fn;
+        OptRuntime.initFunction(onCreateNodeFunction, 1, scope, cx);
 
-        academia_alumno_server1 functionAca_3 = new academia_alumno_server1(scope, cx, 7);
-        functionAca_3.parent = fn;
-        OptRuntime.initFunction(functionAca_3, 1, scope, cx);
+        academia_alumno_server1 onSaveNodeFunction = new academia_alumno_server1(scope, cx, 7);
+        onSaveNodeFunction.parent = fn;
+        OptRuntime.initFunction(onSaveNodeFunction, 1, scope, cx);
 
-        academia_alumno_server1 functionAca_4 = new academia_alumno_server1(scope, cx, 8);
-        functionAca_4.parent = fn;
-        OptRuntime.initFunction(functionAca_4, 1, scope, cx);
+        academia_alumno_server1 onRemoveNodeFunction = new academia_alumno_server1(scope, cx, 8);
+        onRemoveNodeFunction.parent = fn;
+        OptRuntime.initFunction(onRemoveNodeFunction, 1, scope, cx);
 
-        Object jsTemp_1 = Undefined.instance;
+        Object result = Undefined.instance;
 
-        Scriptable jsScript = null;
-        jsScript = ScriptRuntime.bind(cx, scope, "academia_alumno");
+        Scriptable target = ScriptRuntime.bind(cx, scope, "academia_alumno");
 
         Object[] keys = new Object[] { "setPersistenceLayer", "onCreateNode", "onSaveNode", "calculateSchema" };
-        Object[] values = new Object[] { functionAca_1, functionAca_2, functionAca_3, functionAca_4 };
+        Object[] values = new Object[4];
         
-        academia_alumno_server1 function_1 = new academia_alumno_server1(scope, cx, 1);
-        function_1.parent = fn;       
-        values[0] = function_1;
+        academia_alumno_server1 setPersistenceLayerMember = new academia_alumno_server1(scope, cx, 1);
+        setPersistenceLayerMember.parent = fn;       
+        values[0] = setPersistenceLayerMember;
         
-        academia_alumno_server1 function_2 = new academia_alumno_server1(scope, cx, 2);
-        function_2.parent = fn;       
-        values[1] = function_2;
+        academia_alumno_server1 onCreateNodeMember = new academia_alumno_server1(scope, cx, 2);
+        onCreateNodeMember.parent = fn;       
+        values[1] = onCreateNodeMember;
         
-        academia_alumno_server1 function_3 = new academia_alumno_server1(scope, cx, 3);
-        function_3.parent = fn;       
-        values[2] = function_3;
+        academia_alumno_server1 onSaveNodeMember = new academia_alumno_server1(scope, cx, 3);
+        onSaveNodeMember.parent = fn;       
+        values[2] = onSaveNodeMember;
         
-        academia_alumno_server1 function_4 = new academia_alumno_server1(scope, cx, 4);
-        function_4.parent = fn;       
-        values[3] = function_4;
+        academia_alumno_server1 calculateSchemaMember = new academia_alumno_server1(scope, cx, 4);
+        calculateSchemaMember.parent = fn;       
+        values[3] = calculateSchemaMember;
         
-        ScriptRuntime.setName(jsScript, ScriptRuntime.newObjectLiteral(keys, values, new int[] { 0, 0, 0, 0 }, cx, scope), cx, scope, "academia_alumno");
+        ScriptRuntime.setName(target, ScriptRuntime.newObjectLiteral(keys, values, new int[] { 0, 0, 0, 0 }, cx, scope), cx, scope, "academia_alumno");
 
-        return jsTemp_1;
+        return result;
     }
 
     private static Object setPersistenceLayer(academia_alumno_server1 fn, Context cx, Scriptable scope, Scriptable thisObj, Object[] args)
@@ -417,9 +415,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         
         Object node = args[0];
 
-        Callable jsTemp_6 = ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, parentScope);
-        Scriptable stobj = ScriptRuntime.lastStoredScriptable(cx);
-        OptRuntime.call1(jsTemp_6, stobj, node, cx, parentScope);
+        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), node, cx, parentScope);
 
         return Undefined.instance;
     }
@@ -437,9 +433,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         
         Object node = args[0];
 
-        Callable jsTemp_6 = ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, parentScope);
-        Scriptable stobj = ScriptRuntime.lastStoredScriptable(cx);
-        OptRuntime.call1(jsTemp_6, stobj, node, cx, parentScope);
+        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), node, cx, parentScope);
 
         return Undefined.instance;
     }
@@ -458,86 +452,44 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         Object node = args[0];
                 
         Object childNodeId;
-        Object jsTemp_12;
-        Scriptable stobj;
-        Callable jsTemp_13;                
         Object childNode;
         Object childNodeReference;
-        Object jsTemp_16;
-        Object jsTemp_17;
-        Callable jsTemp_18;
-        Callable jsTemp_19;
-        Callable jsTemp_20;
-        Callable jsTemp_22;
-        Callable jsTemp_24;
-        Callable jsTemp_25;
-        Callable jsTemp_26;
-        Callable jsTemp_28;
-        Callable jsTemp_29;
-        Object jsTemp_30;
-        
         Object result;
         
-        jsTemp_12 = "academia.alumno.datosgenerales";
-        jsTemp_13 = ScriptRuntime.getPropFunctionAndThis(node, "getChildNodeId", cx, parentScope);
-        stobj = ScriptRuntime.lastStoredScriptable(cx);
-        childNodeId = OptRuntime.call1(jsTemp_13, stobj, jsTemp_12, cx, parentScope);
-        jsTemp_17 = ScriptRuntime.getObjectProp(thisObj, "persistenceLayer", cx);
-        jsTemp_18 = ScriptRuntime.getPropFunctionAndThis(jsTemp_17, "getNode", cx, parentScope);
-        stobj = ScriptRuntime.lastStoredScriptable(cx);
-        childNode = OptRuntime.call1(jsTemp_18, stobj, childNodeId, cx, parentScope);
+        childNodeId = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getChildNodeId", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "academia.alumno.datosgenerales", cx, parentScope);
+        childNode = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.getObjectProp(thisObj, "persistenceLayer", cx), "getNode", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), childNodeId, cx, parentScope);
 
         if (childNode == null || childNode == Undefined.instance)
         {
             result = "<schema><label>Sin CIF</label><cif>Sin CIF</cif></schema>";
             
-            jsTemp_20 = ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope);
-            stobj = ScriptRuntime.lastStoredScriptable(cx);
-            OptRuntime.call1(jsTemp_20, stobj, result, cx, parentScope);
+            OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), result, cx, parentScope);
         }
         else
         {
-            jsTemp_16 = "siani.ref.datosgenerales";
-            jsTemp_19 = ScriptRuntime.getPropFunctionAndThis(childNode, "getReference", cx, parentScope);
-            stobj = ScriptRuntime.lastStoredScriptable(cx);
-            childNodeReference = OptRuntime.call1(jsTemp_19, stobj, jsTemp_16, cx, parentScope);
+            childNodeReference = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNode, "getReference", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "siani.ref.datosgenerales", cx, parentScope);
 
             result = "";
             result = ScriptRuntime.add(result, "<label>", cx);
-            jsTemp_22 = ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope);
-            stobj = ScriptRuntime.lastStoredScriptable(cx);
-            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(jsTemp_22, stobj, "CIF", cx, parentScope)), cx);
+            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "CIF", cx, parentScope)), cx);
             result = ScriptRuntime.add(result, "</label>", cx);
             result = ScriptRuntime.add(result, "<cif>", cx);
-            jsTemp_24 = ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope);
-            stobj = ScriptRuntime.lastStoredScriptable(cx);
-            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(jsTemp_24, stobj, "CIF", cx, parentScope)), cx);
+            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "CIF", cx, parentScope)), cx);
             result = ScriptRuntime.add(result, "</cif>", cx);
             result = ScriptRuntime.add(result, "<NombreRazonSocial>", cx);
-            jsTemp_25 = ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope);
-            stobj = ScriptRuntime.lastStoredScriptable(cx);
-            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(jsTemp_25, stobj, "NombreRazonSocial", cx, parentScope)), cx);
+            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "NombreRazonSocial", cx, parentScope)), cx);
             result = ScriptRuntime.add(result, "</NombreRazonSocial>", cx);
             result = ScriptRuntime.add(result, "<Apellidos>", cx);
-            jsTemp_26 = ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope);
-            stobj = ScriptRuntime.lastStoredScriptable(cx);
-            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(jsTemp_26, stobj, "Apellidos", cx, parentScope)), cx);
+            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "Apellidos", cx, parentScope)), cx);
             result = ScriptRuntime.add(result, "</Apellidos>", cx);
             result = ScriptRuntime.add(result, "<Telefono1>", cx);
-            jsTemp_28 = ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope);
-            stobj = ScriptRuntime.lastStoredScriptable(cx);
-            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(jsTemp_28, stobj, "Telefono1", cx, parentScope)), cx);
+            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "Telefono1", cx, parentScope)), cx);
             result = ScriptRuntime.add(result, "</Telefono1>", cx);
             result = ScriptRuntime.add(result, "<Telefono2>", cx);
-            jsTemp_29 = ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope);
-            stobj = ScriptRuntime.lastStoredScriptable(cx);
-            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(jsTemp_29, stobj, "Telefono2", cx, parentScope)), cx);
+            result = ScriptRuntime.add(result, escapeXml(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(childNodeReference, "getAttributeValue", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "Telefono2", cx, parentScope)), cx);
             result = ScriptRuntime.add(result, "</Telefono2>", cx);
             
-            jsTemp_20 = ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope);
-            stobj = ScriptRuntime.lastStoredScriptable(cx);            
-            jsTemp_30 = "<schema>" + result + "</schema>";
-            OptRuntime.call1(jsTemp_20, stobj, jsTemp_30, cx, parentScope);
+            OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), "<schema>" + result + "</schema>", cx, parentScope);
         }
         
         return Undefined.instance;
@@ -565,9 +517,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         
         if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "setPersistenceLayer", cx))) 
         {        	
-        	Callable jsTemp_5 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "setPersistenceLayer", cx, parentScope);
-        	Scriptable stobj = ScriptRuntime.lastStoredScriptable(cx);
-        	OptRuntime.call1(jsTemp_5, stobj, persistenceLayer, cx, parentScope);
+        	OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "setPersistenceLayer", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), persistenceLayer, cx, parentScope);
         }
         
         return Undefined.instance;
@@ -588,9 +538,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         
         if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onCreateNode", cx))) 
         {        	
-        	Callable jsTemp_5 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onCreateNode", cx, parentScope);
-        	Scriptable stobj = ScriptRuntime.lastStoredScriptable(cx);
-        	OptRuntime.call1(jsTemp_5, stobj, node, cx, parentScope);
+        	OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onCreateNode", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), node, cx, parentScope);
         }
         
         return Undefined.instance;
@@ -611,9 +559,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         
         if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onSaveNode", cx))) 
         {        	
-        	Callable jsTemp_5 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onSaveNode", cx, parentScope);
-        	Scriptable stobj = ScriptRuntime.lastStoredScriptable(cx);
-        	OptRuntime.call1(jsTemp_5, stobj, node, cx, parentScope);
+        	OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onSaveNode", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), node, cx, parentScope);
         }
         
         return Undefined.instance;
@@ -634,9 +580,7 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         
         if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onRemoveNode", cx))) 
         {        	
-        	Callable jsTemp_5 = ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onRemoveNode", cx, parentScope);
-        	Scriptable stobj = ScriptRuntime.lastStoredScriptable(cx);
-        	OptRuntime.call1(jsTemp_5, stobj, node, cx, parentScope);
+        	OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(cx, parentScope, "academia_alumno"), "onRemoveNode", cx, parentScope), ScriptRuntime.lastStoredScriptable(cx), node, cx, parentScope);
         }
         
         return Undefined.instance;

@@ -259,41 +259,37 @@ public class academia_alumno_matricula_doctorado_server1 extends NativeFunction 
 			Scriptable thisObj,
 			Object[] args) {
 		ScriptRuntime.initScript(script, thisObj, cx, scope, false);
-		academia_alumno_matricula_doctorado_server1 f0 = null;
-		academia_alumno_matricula_doctorado_server1 f1 = null;
-		academia_alumno_matricula_doctorado_server1 f2 = null;
-		academia_alumno_matricula_doctorado_server1 f3 = null;
 		Object result = Undefined.instance;
-		f0 = new academia_alumno_matricula_doctorado_server1(scope, cx, 5);
-		f0.outerScript = script;
-		OptRuntime.initFunction(f0, 1, scope, cx);
-		f1 = new academia_alumno_matricula_doctorado_server1(scope, cx, 6);
-		f1.outerScript = script;
-		OptRuntime.initFunction(f1, 1, scope, cx);
-		f2 = new academia_alumno_matricula_doctorado_server1(scope, cx, 7);
-		f2.outerScript = script;
-		OptRuntime.initFunction(f2, 1, scope, cx);
-		f3 = new academia_alumno_matricula_doctorado_server1(scope, cx, 8);
-		f3.outerScript = script;
-		OptRuntime.initFunction(f3, 1, scope, cx);
-		Scriptable bound0 = ScriptRuntime.bind(cx, scope, "academia_alumno_matricula_doctorado");
-		Object[] propertyIds0 = new Object[] { "setPersistenceLayer", "onCreateNode", "onSaveNode", "calculateSchema" };
-		Object[] propertyValues0 = new Object[] { null, null, null, null };
-		Object tmp1 = new academia_alumno_matricula_doctorado_server1(scope, cx, 1);
-		((academia_alumno_matricula_doctorado_server1) tmp1).outerScript = script;
-		propertyValues0[0] = tmp1;
-		Object tmp3 = new academia_alumno_matricula_doctorado_server1(scope, cx, 2);
-		((academia_alumno_matricula_doctorado_server1) tmp3).outerScript = script;
-		propertyValues0[1] = tmp3;
-		Object tmp4 = new academia_alumno_matricula_doctorado_server1(scope, cx, 3);
-		((academia_alumno_matricula_doctorado_server1) tmp4).outerScript = script;
-		propertyValues0[2] = tmp4;
-		Object tmp5 = new academia_alumno_matricula_doctorado_server1(scope, cx, 4);
-		((academia_alumno_matricula_doctorado_server1) tmp5).outerScript = script;
-		propertyValues0[3] = tmp5;
+		academia_alumno_matricula_doctorado_server1 setPersistenceLayerFunction = new academia_alumno_matricula_doctorado_server1(scope, cx, 5);
+		setPersistenceLayerFunction.outerScript = script;
+		OptRuntime.initFunction(setPersistenceLayerFunction, 1, scope, cx);
+		academia_alumno_matricula_doctorado_server1 onCreateNodeFunction = new academia_alumno_matricula_doctorado_server1(scope, cx, 6);
+		onCreateNodeFunction.outerScript = script;
+		OptRuntime.initFunction(onCreateNodeFunction, 1, scope, cx);
+		academia_alumno_matricula_doctorado_server1 onSaveNodeFunction = new academia_alumno_matricula_doctorado_server1(scope, cx, 7);
+		onSaveNodeFunction.outerScript = script;
+		OptRuntime.initFunction(onSaveNodeFunction, 1, scope, cx);
+		academia_alumno_matricula_doctorado_server1 onRemoveNodeFunction = new academia_alumno_matricula_doctorado_server1(scope, cx, 8);
+		onRemoveNodeFunction.outerScript = script;
+		OptRuntime.initFunction(onRemoveNodeFunction, 1, scope, cx);
+		Scriptable target = ScriptRuntime.bind(cx, scope, "academia_alumno_matricula_doctorado");
+		Object[] propertyIds = new Object[] { "setPersistenceLayer", "onCreateNode", "onSaveNode", "calculateSchema" };
+		Object[] propertyValues = new Object[] { null, null, null, null };
+		academia_alumno_matricula_doctorado_server1 setPersistenceLayerMember = new academia_alumno_matricula_doctorado_server1(scope, cx, 1);
+		setPersistenceLayerMember.outerScript = script;
+		propertyValues[0] = setPersistenceLayerMember;
+		academia_alumno_matricula_doctorado_server1 onCreateNodeMember = new academia_alumno_matricula_doctorado_server1(scope, cx, 2);
+		onCreateNodeMember.outerScript = script;
+		propertyValues[1] = onCreateNodeMember;
+		academia_alumno_matricula_doctorado_server1 onSaveNodeMember = new academia_alumno_matricula_doctorado_server1(scope, cx, 3);
+		onSaveNodeMember.outerScript = script;
+		propertyValues[2] = onSaveNodeMember;
+		academia_alumno_matricula_doctorado_server1 calculateSchemaMember = new academia_alumno_matricula_doctorado_server1(scope, cx, 4);
+		calculateSchemaMember.outerScript = script;
+		propertyValues[3] = calculateSchemaMember;
 		ScriptRuntime.setName(
-			bound0,
-			ScriptRuntime.newObjectLiteral(propertyIds0, propertyValues0, new int[] { 0, 0, 0, 0 }, cx, scope),
+			target,
+			ScriptRuntime.newObjectLiteral(propertyIds, propertyValues, new int[] { 0, 0, 0, 0 }, cx, scope),
 			cx,
 			scope,
 			"academia_alumno_matricula_doctorado");

@@ -432,8 +432,7 @@ public class academia_alumno_matricula_master_server1
         Object master = result;
 
         Object studentReference = result;
-        Object v0 = OptRuntime.callProp0(node, "getParent", cx, parent);
-        Object studentNode = OptRuntime.callProp0(v0, "getParent", cx, parent);
+        Object studentNode = OptRuntime.callProp0(OptRuntime.callProp0(node, "getParent", cx, parent), "getParent", cx, parent);
         master = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", cx, parent), ScriptRuntime.lastStoredScriptable(cx), "Master", cx, parent);
         studentReference = OptRuntime.callProp0(studentNode, "getDefaultReference", cx, parent);
 
@@ -444,13 +443,13 @@ public class academia_alumno_matricula_master_server1
             label = "Sin programa";
         }
 
-        Object v1 = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<label>", (Object)escapeXml(label)), "</label>"), cx);
-        Object v2 = ScriptRuntime.add(v1, ScriptRuntime.add((Object)ScriptRuntime.add("<programa>", (Object)escapeXml(label)), "</programa>"), cx);
-        Object v3 = ScriptRuntime.add(v2, ScriptRuntime.add((Object)ScriptRuntime.add("<programa-id>", (Object)escapeXml(OptRuntime.callProp0(master, "getLinkId", cx, parent))), "</programa-id>"), cx);
-        Object v4 = ScriptRuntime.add(v3, "<tipo>master</tipo>");
-        Object v5 = ScriptRuntime.add(v4, ScriptRuntime.add((Object)ScriptRuntime.add("<alumno>", (Object)escapeXml(OptRuntime.callProp0(studentReference, "getLabel", cx, parent))), "</alumno>"), cx);
-        Object v6 = ScriptRuntime.add(v5, ScriptRuntime.add((Object)ScriptRuntime.add("<alumno-id>", (Object)escapeXml(OptRuntime.callProp0(studentReference, "getIdNode", cx, parent))), "</alumno-id>"), cx);
-        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parent), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add((Object)ScriptRuntime.add("<schema>", v6), "</schema>"), cx, parent);
+        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<label>", (Object)escapeXml(label)), "</label>"), cx);
+        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<programa>", (Object)escapeXml(label)), "</programa>"), cx);
+        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<programa-id>", (Object)escapeXml(OptRuntime.callProp0(master, "getLinkId", cx, parent))), "</programa-id>"), cx);
+        schema = ScriptRuntime.add(schema, "<tipo>master</tipo>");
+        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<alumno>", (Object)escapeXml(OptRuntime.callProp0(studentReference, "getLabel", cx, parent))), "</alumno>"), cx);
+        schema = ScriptRuntime.add(schema, ScriptRuntime.add((Object)ScriptRuntime.add("<alumno-id>", (Object)escapeXml(OptRuntime.callProp0(studentReference, "getIdNode", cx, parent))), "</alumno-id>"), cx);
+        OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parent), ScriptRuntime.lastStoredScriptable(cx), ScriptRuntime.add((Object)ScriptRuntime.add("<schema>", schema), "</schema>"), cx, parent);
         return Undefined.instance;
     }
 

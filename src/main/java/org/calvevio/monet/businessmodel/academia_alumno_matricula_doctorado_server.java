@@ -32,18 +32,18 @@ public class academia_alumno_matricula_doctorado_server implements BPIBehaviorNo
     this.self = JavaAdapter.createAdapterWrapper(delegee, this);
   }
 
-  public void setPersistenceLayer(BPIPersistenceLayer conexion) {
+  public void setPersistenceLayer(BPIPersistenceLayer persistenceLayer) {
     JavaAdapter.callMethod(
-        factory, self, JavaAdapter.getFunction(delegee, "setPersistenceLayer"), new Object[]{conexion}, 1
+        factory, self, JavaAdapter.getFunction(delegee, "setPersistenceLayer"), new Object[]{persistenceLayer}, 1
     );
   }
 
-  public Boolean onChangeField(String sn, BPIField f, BPINode nr) {
+  public Boolean onChangeField(String fieldName, BPIField field, BPINode node) {
     try {
       return (Boolean) JavaAdapter.convertResult(
           JavaAdapter.callMethod(
               factory, self, JavaAdapter.getFunction(delegee, "onChangeField"),
-              new Object[]{sn, f, nr}, 7
+              new Object[]{fieldName, field, node}, 7
           ), Class.forName("java.lang.Boolean")
       );
     } catch (Throwable ex) {
@@ -77,11 +77,11 @@ public class academia_alumno_matricula_doctorado_server implements BPIBehaviorNo
     }
   }
 
-  public Boolean onCreateNode(BPINode nr) {
+  public Boolean onCreateNode(BPINode node) {
     try {
       return (Boolean) JavaAdapter.convertResult(
           JavaAdapter.callMethod(
-              factory, self, JavaAdapter.getFunction(delegee, "onCreateNode"), new Object[]{nr}, 1
+              factory, self, JavaAdapter.getFunction(delegee, "onCreateNode"), new Object[]{node}, 1
           ), Class.forName("java.lang.Boolean")
       );
     } catch (Throwable ex) {
@@ -89,11 +89,11 @@ public class academia_alumno_matricula_doctorado_server implements BPIBehaviorNo
     }
   }
 
-  public Boolean onOpenNode(BPINode nr) {
+  public Boolean onOpenNode(BPINode node) {
     try {
       return (Boolean) JavaAdapter.convertResult(
           JavaAdapter.callMethod(
-              factory, self, JavaAdapter.getFunction(delegee, "onOpenNode"), new Object[]{nr}, 1
+              factory, self, JavaAdapter.getFunction(delegee, "onOpenNode"), new Object[]{node}, 1
           ), Class.forName("java.lang.Boolean")
       );
     } catch (Throwable ex) {
@@ -101,11 +101,11 @@ public class academia_alumno_matricula_doctorado_server implements BPIBehaviorNo
     }
   }
 
-  public Boolean onCloseNode(BPINode nr) {
+  public Boolean onCloseNode(BPINode node) {
     try {
       return (Boolean) JavaAdapter.convertResult(
           JavaAdapter.callMethod(
-              factory, self, JavaAdapter.getFunction(delegee, "onCloseNode"), new Object[]{nr}, 1
+              factory, self, JavaAdapter.getFunction(delegee, "onCloseNode"), new Object[]{node}, 1
           ), Class.forName("java.lang.Boolean")
       );
     } catch (Throwable ex) {
@@ -113,11 +113,11 @@ public class academia_alumno_matricula_doctorado_server implements BPIBehaviorNo
     }
   }
 
-  public Boolean onSaveNode(BPINode nr) {
+  public Boolean onSaveNode(BPINode node) {
     try {
       return (Boolean) JavaAdapter.convertResult(
           JavaAdapter.callMethod(
-              factory, self, JavaAdapter.getFunction(delegee, "onSaveNode"), new Object[]{nr}, 1
+              factory, self, JavaAdapter.getFunction(delegee, "onSaveNode"), new Object[]{node}, 1
           ), Class.forName("java.lang.Boolean")
       );
     } catch (Throwable ex) {
@@ -125,11 +125,11 @@ public class academia_alumno_matricula_doctorado_server implements BPIBehaviorNo
     }
   }
 
-  public Boolean onRemoveNode(BPINode nr) {
+  public Boolean onRemoveNode(BPINode node) {
     try {
       return (Boolean) JavaAdapter.convertResult(
           JavaAdapter.callMethod(
-              factory, self, JavaAdapter.getFunction(delegee, "onRemoveNode"), new Object[]{nr}, 1
+              factory, self, JavaAdapter.getFunction(delegee, "onRemoveNode"), new Object[]{node}, 1
           ), Class.forName("java.lang.Boolean")
       );
     } catch (Throwable ex) {
@@ -137,12 +137,12 @@ public class academia_alumno_matricula_doctorado_server implements BPIBehaviorNo
     }
   }
 
-  public Boolean onExecuteCommand(String command, BPINode nr) {
+  public Boolean onExecuteCommand(String command, BPINode node) {
     try {
       return (Boolean) JavaAdapter.convertResult(
           JavaAdapter.callMethod(
               factory, self, JavaAdapter.getFunction(delegee, "onExecuteCommand"),
-              new Object[]{command, nr}, 3
+              new Object[]{command, node}, 3
           ), Class.forName("java.lang.Boolean")
       );
     } catch (Throwable ex) {

@@ -49,9 +49,9 @@ public class academia_master_asignaturamaster_datosgenerales_server implements B
      * Establece la capa de persistencia.
      * @param bpa Capa de persistencia
      */
-    public void setPersistenceLayer(BPIPersistenceLayer bpa)
+    public void setPersistenceLayer(BPIPersistenceLayer persistenceLayer)
     {
-        JavaAdapter.callMethod(factory, self, JavaAdapter.getFunction(delegee, "setPersistenceLayer"), new Object[]{bpa}, 1);
+        JavaAdapter.callMethod(factory, self, JavaAdapter.getFunction(delegee, "setPersistenceLayer"), new Object[]{persistenceLayer}, 1);
     }
 
     /**
@@ -139,8 +139,8 @@ public class academia_master_asignaturamaster_datosgenerales_server implements B
      * @param data Nodo sobre el que se ejecuta el comando.
      * @return 'true' si el cambio se ha realizado.
      */
-    public Boolean onExecuteCommand(String commandName, BPINode data) {
-        return (Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(factory, self, JavaAdapter.getFunction(delegee, "onExecuteCommand"), new Object[]{commandName, data}, 3), Boolean.class);
+    public Boolean onExecuteCommand(String commandName, BPINode node) {
+        return (Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(factory, self, JavaAdapter.getFunction(delegee, "onExecuteCommand"), new Object[]{commandName, node}, 3), Boolean.class);
     }
 
 }

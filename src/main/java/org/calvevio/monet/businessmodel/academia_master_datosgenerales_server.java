@@ -26,23 +26,23 @@ public class academia_master_datosgenerales_server implements BPIBehaviorNodeFor
 		this.delegee = JavaAdapter.runScript(new academia_master_datosgenerales_server1());
 		this.self = JavaAdapter.createAdapterWrapper(this.delegee, this);
 	}
-	public void setPersistenceLayer(BPIPersistenceLayer param1) {
+	public void setPersistenceLayer(BPIPersistenceLayer persistenceLayer) {
 		// The last argument is a bit mask of the arguments to wrap.
 		JavaAdapter.callMethod(
 			this.factory,
 			this.self,
 			JavaAdapter.getFunction(this.delegee,"setPersistenceLayer"),
-			new Object[]{(Object)param1},
+			new Object[]{persistenceLayer},
 			1);
 	}
-	public Boolean onChangeField(String param1, BPIField param2, BPINode param3) {
+	public Boolean onChangeField(String fieldName, BPIField field, BPINode node) {
 		try {
 			return (Boolean) JavaAdapter.convertResult(
 				JavaAdapter.callMethod(
 					this.factory,
 					this.self,
 					JavaAdapter.getFunction(this.delegee,"onChangeField"),
-					new Object[]{(Object)param1,(Object)param2,(Object)param3},
+					new Object[]{fieldName,field,node},
 					7),
 				Class.forName("java.lang.Boolean"));
 		}
@@ -50,14 +50,14 @@ public class academia_master_datosgenerales_server implements BPIBehaviorNodeFor
 			throw sneakyThrow(throwable);
 		}
 	}
-	public Boolean onAddField(String param1, BPIField param2, BPINode param3) {
+	public Boolean onAddField(String fieldName, BPIField field, BPINode node) {
 		try {
 			return (Boolean) JavaAdapter.convertResult(
 				JavaAdapter.callMethod(
 					this.factory,
 					this.self,
 					JavaAdapter.getFunction(this.delegee,"onAddField"),
-					new Object[]{(Object)param1,(Object)param2,(Object)param3},
+					new Object[]{fieldName,field,node},
 					7),
 				Class.forName("java.lang.Boolean"));
 		}
@@ -65,14 +65,14 @@ public class academia_master_datosgenerales_server implements BPIBehaviorNodeFor
 			throw sneakyThrow(throwable);
 		}
 	}
-	public Boolean onRemoveField(String param1, BPIField param2, BPINode param3) {
+	public Boolean onRemoveField(String fieldName, BPIField field, BPINode node) {
 		try {
 			return (Boolean) JavaAdapter.convertResult(
 				JavaAdapter.callMethod(
 					this.factory,
 					this.self,
 					JavaAdapter.getFunction(this.delegee,"onRemoveField"),
-					new Object[]{(Object)param1,(Object)param2,(Object)param3},
+					new Object[]{fieldName,field,node},
 					7),
 				Class.forName("java.lang.Boolean"));
 		}
@@ -80,14 +80,14 @@ public class academia_master_datosgenerales_server implements BPIBehaviorNodeFor
 			throw sneakyThrow(throwable);
 		}
 	}
-	public Boolean onCreateNode(BPINode param1) {
+	public Boolean onCreateNode(BPINode node) {
 		try {
 			return (Boolean) JavaAdapter.convertResult(
 				JavaAdapter.callMethod(
 					this.factory,
 					this.self,
 					JavaAdapter.getFunction(this.delegee,"onCreateNode"),
-					new Object[]{(Object)param1},
+					new Object[]{node},
 					1),
 				Class.forName("java.lang.Boolean"));
 		}
@@ -95,14 +95,14 @@ public class academia_master_datosgenerales_server implements BPIBehaviorNodeFor
 			throw sneakyThrow(throwable);
 		}
 	}
-	public Boolean onOpenNode(BPINode param1) {
+	public Boolean onOpenNode(BPINode node) {
 		try {
 			return (Boolean) JavaAdapter.convertResult(
 				JavaAdapter.callMethod(
 					this.factory,
 					this.self,
 					JavaAdapter.getFunction(this.delegee,"onOpenNode"),
-					new Object[]{(Object)param1},
+					new Object[]{node},
 					1),
 				Class.forName("java.lang.Boolean"));
 		}
@@ -110,14 +110,14 @@ public class academia_master_datosgenerales_server implements BPIBehaviorNodeFor
 			throw sneakyThrow(throwable);
 		}
 	}
-	public Boolean onCloseNode(BPINode param1) {
+	public Boolean onCloseNode(BPINode node) {
 		try {
 			return (Boolean) JavaAdapter.convertResult(
 				JavaAdapter.callMethod(
 					this.factory,
 					this.self,
 					JavaAdapter.getFunction(this.delegee,"onCloseNode"),
-					new Object[]{(Object)param1},
+					new Object[]{node},
 					1),
 				Class.forName("java.lang.Boolean"));
 		}
@@ -125,14 +125,14 @@ public class academia_master_datosgenerales_server implements BPIBehaviorNodeFor
 			throw sneakyThrow(throwable);
 		}
 	}
-	public Boolean onSaveNode(BPINode param1) {
+	public Boolean onSaveNode(BPINode node) {
 		try {
 			return (Boolean) JavaAdapter.convertResult(
 				JavaAdapter.callMethod(
 					this.factory,
 					this.self,
 					JavaAdapter.getFunction(this.delegee,"onSaveNode"),
-					new Object[]{(Object)param1},
+					new Object[]{node},
 					1),
 				Class.forName("java.lang.Boolean"));
 		}
@@ -140,14 +140,14 @@ public class academia_master_datosgenerales_server implements BPIBehaviorNodeFor
 			throw sneakyThrow(throwable);
 		}
 	}
-	public Boolean onRemoveNode(BPINode param1) {
+	public Boolean onRemoveNode(BPINode node) {
 		try {
 			return (Boolean) JavaAdapter.convertResult(
 				JavaAdapter.callMethod(
 					this.factory,
 					this.self,
 					JavaAdapter.getFunction(this.delegee,"onRemoveNode"),
-					new Object[]{(Object)param1},
+					new Object[]{node},
 					1),
 				Class.forName("java.lang.Boolean"));
 		}
@@ -155,14 +155,14 @@ public class academia_master_datosgenerales_server implements BPIBehaviorNodeFor
 			throw sneakyThrow(throwable);
 		}
 	}
-	public Boolean onExecuteCommand(String param1, BPINode param2) {
+	public Boolean onExecuteCommand(String command, BPINode node) {
 		try {
 			return (Boolean) JavaAdapter.convertResult(
 				JavaAdapter.callMethod(
 					this.factory,
 					this.self,
 					JavaAdapter.getFunction(this.delegee,"onExecuteCommand"),
-					new Object[]{(Object)param1,(Object)param2},
+					new Object[]{command,node},
 					3),
 				Class.forName("java.lang.Boolean"));
 		}

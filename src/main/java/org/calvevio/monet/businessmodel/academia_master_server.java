@@ -69,9 +69,9 @@ public class academia_master_server implements org.calvevio.monet.core.bpi.BPIBe
     }
   }
 
-  public Boolean onExecuteCommand(String command, org.calvevio.monet.core.bpi.BPINode args) {
+  public Boolean onExecuteCommand(String command, org.calvevio.monet.core.bpi.BPINode node) {
     try {
-      return (Boolean)org.mozilla.javascript.JavaAdapter.convertResult(org.mozilla.javascript.JavaAdapter.callMethod(factory, self, org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onExecuteCommand"), new Object[] { command, args }, 3), Class.forName("java.lang.Boolean"));
+      return (Boolean)org.mozilla.javascript.JavaAdapter.convertResult(org.mozilla.javascript.JavaAdapter.callMethod(factory, self, org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onExecuteCommand"), new Object[] { command, node }, 3), Class.forName("java.lang.Boolean"));
     } catch (java.lang.Throwable ex) {
       throw sneakyThrow(ex);
     }

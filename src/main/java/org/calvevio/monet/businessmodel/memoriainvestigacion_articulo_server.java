@@ -58,10 +58,10 @@ public class memoriainvestigacion_articulo_server implements BPIBehaviorNodeForm
     /**
      * Event when the node form is changed
      */
-    public Boolean onChangeField(String field, BPIField content, BPINode form) {
+    public Boolean onChangeField(String fieldName, BPIField field, BPINode node) {
         Object f, result;
         f = JavaAdapter.getFunction(delegee, "onChangeField");
-        Object[] o = new Object[] { field, content, form };
+        Object[] o = new Object[] { fieldName, field, node };
         result = JavaAdapter.callMethod(factory, self, (Function)f, o, 7);
 
         try {
@@ -74,10 +74,10 @@ public class memoriainvestigacion_articulo_server implements BPIBehaviorNodeForm
     /**
      * Event when a field is added
      */
-    public Boolean onAddField(String field, BPIField content, BPINode form) {
+    public Boolean onAddField(String fieldName, BPIField field, BPINode node) {
         Object f, result;
         f = JavaAdapter.getFunction(delegee, "onAddField");
-        Object[] o = new Object[] { field, content, form };
+        Object[] o = new Object[] { fieldName, field, node };
         result = JavaAdapter.callMethod(factory, self, (Function)f, o, 7);
 
         try {
@@ -90,10 +90,10 @@ public class memoriainvestigacion_articulo_server implements BPIBehaviorNodeForm
     /**
      * Event when a field is removed
      */
-    public Boolean onRemoveField(String field, BPIField content, BPINode form) {
+    public Boolean onRemoveField(String fieldName, BPIField field, BPINode node) {
         Object f, result;
         f = JavaAdapter.getFunction(delegee, "onRemoveField");
-        Object[] o = new Object[] { field, content, form };
+        Object[] o = new Object[] { fieldName, field, node };
         result = JavaAdapter.callMethod(factory, self, (Function)f, o, 7);
 
         try {
@@ -106,10 +106,10 @@ public class memoriainvestigacion_articulo_server implements BPIBehaviorNodeForm
     /**
      * Event when the node form is created
      */
-    public Boolean onCreateNode(BPINode form) {
+    public Boolean onCreateNode(BPINode node) {
         Object f, result;
         f = JavaAdapter.getFunction(delegee, "onCreateNode");
-        Object[] o = new Object[] { form };
+        Object[] o = new Object[] { node };
         result = JavaAdapter.callMethod(factory, self, (Function)f, o, 1);
 
         try {
@@ -122,10 +122,10 @@ public class memoriainvestigacion_articulo_server implements BPIBehaviorNodeForm
     /**
      * Event when a node form will open
      */
-    public Boolean onOpenNode(BPINode form) {
+    public Boolean onOpenNode(BPINode node) {
         Object f, result;
         f = JavaAdapter.getFunction(delegee, "onOpenNode");
-        Object[] o = new Object[] { form };
+        Object[] o = new Object[] { node };
         result = JavaAdapter.callMethod(factory, self, (Function)f, o, 1);
 
         try {
@@ -138,10 +138,10 @@ public class memoriainvestigacion_articulo_server implements BPIBehaviorNodeForm
     /**
      * Event when a node form will close
      */
-    public Boolean onCloseNode(BPINode form) {
+    public Boolean onCloseNode(BPINode node) {
         Object f, result;
         f = JavaAdapter.getFunction(delegee, "onCloseNode");
-        Object[] o = new Object[] { form };
+        Object[] o = new Object[] { node };
         result = JavaAdapter.callMethod(factory, self, (Function)f, o, 1);
 
         try {
@@ -154,10 +154,10 @@ public class memoriainvestigacion_articulo_server implements BPIBehaviorNodeForm
     /**
      * Event when a node form will be saved
      */
-    public Boolean onSaveNode(BPINode form) {
+    public Boolean onSaveNode(BPINode node) {
         Object f, result;
         f = JavaAdapter.getFunction(delegee, "onSaveNode");
-        Object[] o = new Object[] { form };
+        Object[] o = new Object[] { node };
         result = JavaAdapter.callMethod(factory, self, (Function)f, o, 1);
 
         try {
@@ -170,10 +170,10 @@ public class memoriainvestigacion_articulo_server implements BPIBehaviorNodeForm
     /**
      * Event when a node will be removed
      */
-    public Boolean onRemoveNode(BPINode form) {
+    public Boolean onRemoveNode(BPINode node) {
         Object f, result;
         f = JavaAdapter.getFunction(delegee, "onRemoveNode");
-        Object[] o = new Object[] { form };
+        Object[] o = new Object[] { node };
         result = JavaAdapter.callMethod(factory, self, (Function)f, o, 1);
 
         try {
@@ -186,10 +186,10 @@ public class memoriainvestigacion_articulo_server implements BPIBehaviorNodeForm
     /**
      * Event when a command is executed
      */
-    public Boolean onExecuteCommand(String command, BPINode form) {
+    public Boolean onExecuteCommand(String command, BPINode node) {
         Object f, result;
         f = JavaAdapter.getFunction(delegee, "onExecuteCommand");
-        Object[] o = new Object[] { command, form };
+        Object[] o = new Object[] { command, node };
         result = JavaAdapter.callMethod(factory, self, (Function)f, o, 3);
 
         try {

@@ -36,9 +36,9 @@ public class siani_librocontabilidad_ingreso_server implements BPIBehaviorNodeFo
     this.self = JavaAdapter.createAdapterWrapper(delegee, this);
   }
 
-  public void setPersistenceLayer(BPIPersistenceLayer pl) {
+  public void setPersistenceLayer(BPIPersistenceLayer persistenceLayer) {
     JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "setPersistenceLayer"),
-        new Object[] { pl }, 1);
+        new Object[] { persistenceLayer }, 1);
   }
 
   public Boolean onChangeField(String fieldName, BPIField field, BPINode node) {

@@ -37,25 +37,25 @@ public class siani_miembrosiani_server implements BPIBehaviorNodeForm {
         JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "setPersistenceLayer"), new Object[]{persistenceLayer}, 1);
     }
 
-    public Boolean onChangeField(String ID, BPIField fieldValue, BPINode node) {
+    public Boolean onChangeField(String fieldName, BPIField field, BPINode node) {
         try {
-            return (Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "onChangeField"), new Object[]{ID, fieldValue, node}, 7), Class.forName("java.lang.Boolean"));
+            return (Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "onChangeField"), new Object[]{fieldName, field, node}, 7), Class.forName("java.lang.Boolean"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public Boolean onAddField(String ID, BPIField fieldValue, BPINode node) {
+    public Boolean onAddField(String fieldName, BPIField field, BPINode node) {
         try {
-            return (Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "onAddField"), new Object[]{ID, fieldValue, node}, 7), Class.forName("java.lang.Boolean"));
+            return (Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "onAddField"), new Object[]{fieldName, field, node}, 7), Class.forName("java.lang.Boolean"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public Boolean onRemoveField(String ID, BPIField fieldValue, BPINode node) {
+    public Boolean onRemoveField(String fieldName, BPIField field, BPINode node) {
         try {
-            return (Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "onRemoveField"), new Object[]{ID, fieldValue, node}, 7), Class.forName("java.lang.Boolean"));
+            return (Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "onRemoveField"), new Object[]{fieldName, field, node}, 7), Class.forName("java.lang.Boolean"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -101,9 +101,9 @@ public class siani_miembrosiani_server implements BPIBehaviorNodeForm {
         }
     }
 
-    public Boolean onExecuteCommand(String CMD, BPINode node) {
+    public Boolean onExecuteCommand(String command, BPINode node) {
         try {
-            return (Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "onExecuteCommand"), new Object[]{CMD, node}, 3), Class.forName("java.lang.Boolean"));
+            return (Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "onExecuteCommand"), new Object[]{command, node}, 3), Class.forName("java.lang.Boolean"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

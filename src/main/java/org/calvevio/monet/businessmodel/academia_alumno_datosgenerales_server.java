@@ -45,9 +45,9 @@ public class academia_alumno_datosgenerales_server implements BPIBehaviorNodeFor
         {
             return (java.lang.Boolean) org.mozilla.javascript.JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, org.mozilla.javascript.JavaAdapter.getFunction(this.delegee, "onChangeField"), new Object[]{fieldName, newField, node}, 7), java.lang.Class.forName("java.lang.Boolean"));
         }
-        catch(java.lang.Throwable lme)
+        catch(java.lang.Throwable ex)
         {
-            throw rethrow(lme);
+            throw rethrow(ex);
         }
     }
 
@@ -57,9 +57,9 @@ public class academia_alumno_datosgenerales_server implements BPIBehaviorNodeFor
         {
             return (java.lang.Boolean) org.mozilla.javascript.JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, org.mozilla.javascript.JavaAdapter.getFunction(this.delegee, "onAddField"), new Object[]{fieldName, newField, node}, 7), java.lang.Class.forName("java.lang.Boolean"));
         }
-        catch(java.lang.Throwable lme)
+        catch(java.lang.Throwable ex)
         {
-            throw rethrow(lme);
+            throw rethrow(ex);
         }
     }
 
@@ -69,9 +69,9 @@ public class academia_alumno_datosgenerales_server implements BPIBehaviorNodeFor
         {
             return (java.lang.Boolean) org.mozilla.javascript.JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, org.mozilla.javascript.JavaAdapter.getFunction(this.delegee, "onRemoveField"), new Object[]{fieldName, oldField, node}, 7), java.lang.Class.forName("java.lang.Boolean"));
         }
-        catch(java.lang.Throwable lme)
+        catch(java.lang.Throwable ex)
         {
-            throw rethrow(lme);
+            throw rethrow(ex);
         }
     }
 
@@ -81,9 +81,9 @@ public class academia_alumno_datosgenerales_server implements BPIBehaviorNodeFor
         {
             return (java.lang.Boolean) org.mozilla.javascript.JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, org.mozilla.javascript.JavaAdapter.getFunction(this.delegee, "onCreateNode"), new Object[]{node}, 1), java.lang.Class.forName("java.lang.Boolean"));
         }
-        catch(java.lang.Throwable lme)
+        catch(java.lang.Throwable ex)
         {
-            throw rethrow(lme);
+            throw rethrow(ex);
         }
     }
 
@@ -93,9 +93,9 @@ public class academia_alumno_datosgenerales_server implements BPIBehaviorNodeFor
         {
             return (java.lang.Boolean) org.mozilla.javascript.JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, org.mozilla.javascript.JavaAdapter.getFunction(this.delegee, "onOpenNode"), new Object[]{node}, 1), java.lang.Class.forName("java.lang.Boolean"));
         }
-        catch(java.lang.Throwable lme)
+        catch(java.lang.Throwable ex)
         {
-            throw rethrow(lme);
+            throw rethrow(ex);
         }
     }
 
@@ -105,9 +105,9 @@ public class academia_alumno_datosgenerales_server implements BPIBehaviorNodeFor
         {
             return (java.lang.Boolean) org.mozilla.javascript.JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, org.mozilla.javascript.JavaAdapter.getFunction(this.delegee, "onCloseNode"), new Object[]{node}, 1), java.lang.Class.forName("java.lang.Boolean"));
         }
-        catch(java.lang.Throwable lme)
+        catch(java.lang.Throwable ex)
         {
-            throw rethrow(lme);
+            throw rethrow(ex);
         }
     }
 
@@ -117,9 +117,9 @@ public class academia_alumno_datosgenerales_server implements BPIBehaviorNodeFor
         {
             return (java.lang.Boolean) org.mozilla.javascript.JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, org.mozilla.javascript.JavaAdapter.getFunction(this.delegee, "onSaveNode"), new Object[]{node}, 1), java.lang.Class.forName("java.lang.Boolean"));
         }
-        catch(java.lang.Throwable lme)
+        catch(java.lang.Throwable ex)
         {
-            throw rethrow(lme);
+            throw rethrow(ex);
         }
     }
 
@@ -129,9 +129,9 @@ public class academia_alumno_datosgenerales_server implements BPIBehaviorNodeFor
         {
             return (java.lang.Boolean) org.mozilla.javascript.JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, org.mozilla.javascript.JavaAdapter.getFunction(this.delegee, "onRemoveNode"), new Object[]{node}, 1), java.lang.Class.forName("java.lang.Boolean"));
         }
-        catch(java.lang.Throwable lme)
+        catch(java.lang.Throwable ex)
         {
-            throw rethrow(lme);
+            throw rethrow(ex);
         }
     }
 
@@ -141,9 +141,9 @@ public class academia_alumno_datosgenerales_server implements BPIBehaviorNodeFor
         {
             return (java.lang.Boolean) org.mozilla.javascript.JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, org.mozilla.javascript.JavaAdapter.getFunction(this.delegee, "onExecuteCommand"), new Object[]{command, node}, 3), java.lang.Class.forName("java.lang.Boolean"));
         }
-        catch(java.lang.Throwable lme)
+        catch(java.lang.Throwable ex)
         {
-            throw rethrow(lme);
+            throw rethrow(ex);
         }
     }
 

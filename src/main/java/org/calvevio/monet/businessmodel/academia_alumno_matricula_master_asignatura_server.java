@@ -22,23 +22,22 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
     
     public academia_alumno_matricula_master_asignatura_server() {
     	this.factory = null;
-    	org.mozilla.javascript.Scriptable scr = org.mozilla.javascript.JavaAdapter.runScript(new org.calvevio.monet.businessmodel.academia_alumno_matricula_master_asignatura_server1());
-        this.delegee = scr;
+        this.delegee = org.mozilla.javascript.JavaAdapter.runScript(new org.calvevio.monet.businessmodel.academia_alumno_matricula_master_asignatura_server1());
         this.self = org.mozilla.javascript.JavaAdapter.createAdapterWrapper(delegee, this);
     }
     
 	@Override
 	public void setPersistenceLayer(BPIPersistenceLayer persistenceLayer) {
-		org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "setPersistenceLayer");
-		org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{persistenceLayer}, 1);
+		org.mozilla.javascript.Function function = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "setPersistenceLayer");
+		org.mozilla.javascript.JavaAdapter.callMethod(factory, self, function, new Object[]{persistenceLayer}, 1);
 	}
 
 	@Override
 	public Boolean onChangeField(java.lang.String fieldID, org.calvevio.monet.core.bpi.BPIField field, org.calvevio.monet.core.bpi.BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onChangeField");
-			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{fieldID, field, node}, 7);
-			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
+			org.mozilla.javascript.Function function = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onChangeField");
+			Object result = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, function, new Object[]{fieldID, field, node}, 7);
+			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean")));
 		}
 		catch (Throwable e) {
 			throw sneakyThrow(e);
@@ -48,9 +47,9 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onAddField(java.lang.String fieldID, org.calvevio.monet.core.bpi.BPIField field, org.calvevio.monet.core.bpi.BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onAddField");
-			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{fieldID, field, node}, 7);
-			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
+			org.mozilla.javascript.Function function = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onAddField");
+			Object result = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, function, new Object[]{fieldID, field, node}, 7);
+			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean")));
 		}
 		catch (Throwable e) {
 			throw sneakyThrow(e);
@@ -60,9 +59,9 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onRemoveField(java.lang.String fieldID, org.calvevio.monet.core.bpi.BPIField field, org.calvevio.monet.core.bpi.BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onRemoveField");
-			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{fieldID, field, node}, 7);
-			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
+			org.mozilla.javascript.Function function = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onRemoveField");
+			Object result = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, function, new Object[]{fieldID, field, node}, 7);
+			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean")));
 		}
 		catch (Throwable e) {
 			throw sneakyThrow(e);
@@ -72,9 +71,9 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onCreateNode(BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onCreateNode");
-			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{node}, 1);
-			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
+			org.mozilla.javascript.Function function = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onCreateNode");
+			Object result = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, function, new Object[]{node}, 1);
+			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean")));
 		}
 		catch (Throwable e) {
 			throw sneakyThrow(e);
@@ -84,9 +83,9 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onOpenNode(BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onOpenNode");
-			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{node}, 1);
-			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
+			org.mozilla.javascript.Function function = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onOpenNode");
+			Object result = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, function, new Object[]{node}, 1);
+			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean")));
 		}
 		catch (Throwable e) {
 			throw sneakyThrow(e);
@@ -96,9 +95,9 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onCloseNode(BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onCloseNode");
-			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{node}, 1);
-			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
+			org.mozilla.javascript.Function function = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onCloseNode");
+			Object result = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, function, new Object[]{node}, 1);
+			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean")));
 		}
 		catch (Throwable e) {
 			throw sneakyThrow(e);
@@ -108,9 +107,9 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onSaveNode(BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onSaveNode");
-			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{node}, 1);
-			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
+			org.mozilla.javascript.Function function = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onSaveNode");
+			Object result = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, function, new Object[]{node}, 1);
+			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean")));
 		}
 		catch (Throwable e) {
 			throw sneakyThrow(e);
@@ -120,9 +119,9 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onRemoveNode(BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onRemoveNode");
-			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{node}, 1);
-			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
+			org.mozilla.javascript.Function function = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onRemoveNode");
+			Object result = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, function, new Object[]{node}, 1);
+			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean")));
 		}
 		catch (Throwable e) {
 			throw sneakyThrow(e);
@@ -132,9 +131,9 @@ public class academia_alumno_matricula_master_asignatura_server implements  BPIB
 	@Override
 	public Boolean onExecuteCommand(String command, BPINode node) {
 		try {
-			org.mozilla.javascript.Function __func = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onExecuteCommand");
-			Object __retVal = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, __func, new Object[]{command, node}, 3);
-			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(__retVal, Class.forName("java.lang.Boolean")));
+			org.mozilla.javascript.Function function = org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onExecuteCommand");
+			Object result = org.mozilla.javascript.JavaAdapter.callMethod(factory, self, function, new Object[]{command, node}, 3);
+			return ((Boolean) org.mozilla.javascript.JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean")));
 		}
 		catch (Throwable e) {
 			throw sneakyThrow(e);

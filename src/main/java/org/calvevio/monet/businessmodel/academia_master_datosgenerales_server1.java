@@ -15,7 +15,7 @@ public class academia_master_datosgenerales_server1
 	implements Script
 {
 	public static void main(String[] args) {
-		OptRuntime.main((Script)(new academia_master_datosgenerales_server1()), args);
+		OptRuntime.main(new academia_master_datosgenerales_server1(), args);
 	}
 	public final Object exec(Context cx, Scriptable scope) {
 		return call(cx, scope, scope, null);
@@ -269,36 +269,36 @@ public class academia_master_datosgenerales_server1
 		Object result = Undefined.instance;
 		ScriptRuntime.initScript(this, thisObj, cx, closure, false);
 		
-		academia_master_datosgenerales_server1 nf_setPersistenceLayerHandler = new academia_master_datosgenerales_server1(closure, cx, 5);
-		nf_setPersistenceLayerHandler.enclosingScript = this;
-		OptRuntime.initFunction(nf_setPersistenceLayerHandler, 1, closure, cx);
-		academia_master_datosgenerales_server1 nf_onCreateNodeHandler = new academia_master_datosgenerales_server1(closure, cx, 6);
-		nf_onCreateNodeHandler.enclosingScript = this;
-		OptRuntime.initFunction(nf_onCreateNodeHandler, 1, closure, cx);
-		academia_master_datosgenerales_server1 nf_onSaveNodeHandler = new academia_master_datosgenerales_server1(closure, cx, 7);
-		nf_onSaveNodeHandler.enclosingScript = this;
-		OptRuntime.initFunction(nf_onSaveNodeHandler, 1, closure, cx);
-		academia_master_datosgenerales_server1 nf_onRemoveNodeHandler = new academia_master_datosgenerales_server1(closure, cx, 8);
-		nf_onRemoveNodeHandler.enclosingScript = this;
-		OptRuntime.initFunction(nf_onRemoveNodeHandler, 1, closure, cx);
-		Scriptable setterObject = ScriptRuntime.bind(cx, closure, "academia_master_datosgenerales");
-		Object[] setterPropIds = {"setPersistenceLayer","onCreateNode","onSaveNode","calculateSchema"};
-		Object[] setterPropValues = new Object[4];
-		academia_master_datosgenerales_server1 nf_setPersistenceLayer2 = new academia_master_datosgenerales_server1(closure, cx, 1);
-		nf_setPersistenceLayer2.enclosingScript = this;
-		setterPropValues[0] = nf_setPersistenceLayer2;
-		academia_master_datosgenerales_server1 nf_onCreateNode3 = new academia_master_datosgenerales_server1(closure, cx, 2);
-		nf_onCreateNode3.enclosingScript = this;
-		setterPropValues[1] = nf_onCreateNode3;
-		academia_master_datosgenerales_server1 nf_onSaveNode4 = new academia_master_datosgenerales_server1(closure, cx, 3);
-		nf_onSaveNode4.enclosingScript = this;
-		setterPropValues[2] = nf_onSaveNode4;
-		academia_master_datosgenerales_server1 nf_calculateSchema5 = new academia_master_datosgenerales_server1(closure, cx, 4);
-		nf_calculateSchema5.enclosingScript = this;
-		setterPropValues[3] = nf_calculateSchema5;
-		int[] setterTypeArray = {0,0,0,0,};
-		Scriptable literalObject = ScriptRuntime.newObjectLiteral(setterPropIds, setterPropValues, setterTypeArray, cx, closure);
-		ScriptRuntime.setName(setterObject, literalObject, cx, closure, "academia_master_datosgenerales");
+		academia_master_datosgenerales_server1 setPersistenceLayerFunction = new academia_master_datosgenerales_server1(closure, cx, 5);
+		setPersistenceLayerFunction.enclosingScript = this;
+		OptRuntime.initFunction(setPersistenceLayerFunction, 1, closure, cx);
+		academia_master_datosgenerales_server1 onCreateNodeFunction = new academia_master_datosgenerales_server1(closure, cx, 6);
+		onCreateNodeFunction.enclosingScript = this;
+		OptRuntime.initFunction(onCreateNodeFunction, 1, closure, cx);
+		academia_master_datosgenerales_server1 onSaveNodeFunction = new academia_master_datosgenerales_server1(closure, cx, 7);
+		onSaveNodeFunction.enclosingScript = this;
+		OptRuntime.initFunction(onSaveNodeFunction, 1, closure, cx);
+		academia_master_datosgenerales_server1 onRemoveNodeFunction = new academia_master_datosgenerales_server1(closure, cx, 8);
+		onRemoveNodeFunction.enclosingScript = this;
+		OptRuntime.initFunction(onRemoveNodeFunction, 1, closure, cx);
+		Scriptable target = ScriptRuntime.bind(cx, closure, "academia_master_datosgenerales");
+		Object[] propertyIds = {"setPersistenceLayer","onCreateNode","onSaveNode","calculateSchema"};
+		Object[] propertyValues = new Object[4];
+		academia_master_datosgenerales_server1 setPersistenceLayerMember = new academia_master_datosgenerales_server1(closure, cx, 1);
+		setPersistenceLayerMember.enclosingScript = this;
+		propertyValues[0] = setPersistenceLayerMember;
+		academia_master_datosgenerales_server1 onCreateNodeMember = new academia_master_datosgenerales_server1(closure, cx, 2);
+		onCreateNodeMember.enclosingScript = this;
+		propertyValues[1] = onCreateNodeMember;
+		academia_master_datosgenerales_server1 onSaveNodeMember = new academia_master_datosgenerales_server1(closure, cx, 3);
+		onSaveNodeMember.enclosingScript = this;
+		propertyValues[2] = onSaveNodeMember;
+		academia_master_datosgenerales_server1 calculateSchemaMember = new academia_master_datosgenerales_server1(closure, cx, 4);
+		calculateSchemaMember.enclosingScript = this;
+		propertyValues[3] = calculateSchemaMember;
+		int[] getterSetters = {0,0,0,0,};
+		Scriptable literal = ScriptRuntime.newObjectLiteral(propertyIds, propertyValues, getterSetters, cx, closure);
+		ScriptRuntime.setName(target, literal, cx, closure, "academia_master_datosgenerales");
 
 		
 		return result;

@@ -43,8 +43,8 @@ public class gestionproyecto_proyecto_server implements BPIBehaviorNodeContainer
 			return ((Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "onCreateNode"), new Object[] {
 					node
 			}, 1), Class.forName("java.lang.Boolean")));
-		} catch (final Throwable $ee$) {
-			throw rethrow($ee$);
+		} catch (final Throwable ex) {
+			throw rethrow(ex);
 		}
 	}
 
@@ -53,8 +53,8 @@ public class gestionproyecto_proyecto_server implements BPIBehaviorNodeContainer
 			return ((Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "onOpenNode"), new Object[] {
 					node
 			}, 1), Class.forName("java.lang.Boolean")));
-		} catch (final Throwable $ee$) {
-			throw rethrow($ee$);
+		} catch (final Throwable ex) {
+			throw rethrow(ex);
 		}
 	}
 
@@ -63,8 +63,8 @@ public class gestionproyecto_proyecto_server implements BPIBehaviorNodeContainer
 			return ((Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "onCloseNode"), new Object[] {
 					node
 			}, 1), Class.forName("java.lang.Boolean")));
-		} catch (final Throwable $ee$) {
-			throw rethrow($ee$);
+		} catch (final Throwable ex) {
+			throw rethrow(ex);
 		}
 	}
 
@@ -73,8 +73,8 @@ public class gestionproyecto_proyecto_server implements BPIBehaviorNodeContainer
 			return ((Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "onSaveNode"), new Object[] {
 					node
 			}, 1), Class.forName("java.lang.Boolean")));
-		} catch (final Throwable $ee$) {
-			throw rethrow($ee$);
+		} catch (final Throwable ex) {
+			throw rethrow(ex);
 		}
 	}
 
@@ -83,8 +83,8 @@ public class gestionproyecto_proyecto_server implements BPIBehaviorNodeContainer
 			return ((Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "onRemoveNode"), new Object[] {
 					node
 			}, 1), Class.forName("java.lang.Boolean")));
-		} catch (final Throwable $ee$) {
-			throw rethrow($ee$);
+		} catch (final Throwable ex) {
+			throw rethrow(ex);
 		}
 	}
 
@@ -93,8 +93,8 @@ public class gestionproyecto_proyecto_server implements BPIBehaviorNodeContainer
 			return ((Boolean) JavaAdapter.convertResult(JavaAdapter.callMethod(this.factory, this.self, JavaAdapter.getFunction(this.delegee, "onExecuteCommand"), new Object[] {
 					command, node
 			}, 3), Class.forName("java.lang.Boolean")));
-		} catch (final Throwable $ee$) {
-			throw rethrow($ee$);
+		} catch (final Throwable ex) {
+			throw rethrow(ex);
 		}
 	}
 

@@ -371,7 +371,7 @@ public class academia_alumno_matricula_master_server1
     }
 
     private static Object persistenceLayerSetter(academia_alumno_matricula_master_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        ((Scriptable)self).getParentScope();
+        self.getParentScope();
 
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -386,7 +386,7 @@ public class academia_alumno_matricula_master_server1
     }
 
     private static Object onCreateNodeHandler(academia_alumno_matricula_master_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable parent = ((Scriptable)self).getParentScope();
+        Scriptable parent = self.getParentScope();
 
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -403,7 +403,7 @@ public class academia_alumno_matricula_master_server1
     }
 
     private static Object onSaveNodeHandler(academia_alumno_matricula_master_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable parent = ((Scriptable)self).getParentScope();
+        Scriptable parent = self.getParentScope();
 
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -421,7 +421,7 @@ public class academia_alumno_matricula_master_server1
 
     // Builds the enrolment schema from the selected program and the student's default reference
     private static Object calculateSchema(academia_alumno_matricula_master_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable parent = ((Scriptable)self).getParentScope();
+        Scriptable parent = self.getParentScope();
 
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -475,7 +475,7 @@ public class academia_alumno_matricula_master_server1
     }
 
     private static Object setPersistenceLayerDelegate(academia_alumno_matricula_master_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable parent = ((Scriptable)self).getParentScope();
+        Scriptable parent = self.getParentScope();
 
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -495,7 +495,7 @@ public class academia_alumno_matricula_master_server1
     }
 
     private static Object onCreateNodeDelegate(academia_alumno_matricula_master_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable parent = ((Scriptable)self).getParentScope();
+        Scriptable parent = self.getParentScope();
 
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -515,7 +515,7 @@ public class academia_alumno_matricula_master_server1
     }
 
     private static Object onSaveNodeDelegate(academia_alumno_matricula_master_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable parent = ((Scriptable)self).getParentScope();
+        Scriptable parent = self.getParentScope();
 
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
@@ -535,7 +535,7 @@ public class academia_alumno_matricula_master_server1
     }
 
     private static Object onRemoveNodeDelegate(academia_alumno_matricula_master_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable parent = ((Scriptable)self).getParentScope();
+        Scriptable parent = self.getParentScope();
 
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);

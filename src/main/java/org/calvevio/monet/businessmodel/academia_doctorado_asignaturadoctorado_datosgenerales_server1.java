@@ -391,7 +391,7 @@ public class academia_doctorado_asignaturadoctorado_datosgenerales_server1
 
     private final void initFn1(Context cx, Scriptable scope)
     {
-        ((NativeFunction)this).initScriptFunction(cx, scope);
+        this.initScriptFunction(cx, scope);
     }
 
     private static Object calculateSchemaForCreate(academia_doctorado_asignaturadoctorado_datosgenerales_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object args[])
@@ -406,7 +406,7 @@ public class academia_doctorado_asignaturadoctorado_datosgenerales_server1
 
     private final void initFn2(Context cx, Scriptable scope)
     {
-        ((NativeFunction)this).initScriptFunction(cx, scope);
+        this.initScriptFunction(cx, scope);
     }
 
     private static Object calculateSchemaForSave(academia_doctorado_asignaturadoctorado_datosgenerales_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object args[])
@@ -421,7 +421,7 @@ public class academia_doctorado_asignaturadoctorado_datosgenerales_server1
 
     private final void initFn3(Context cx, Scriptable scope)
     {
-        ((NativeFunction)this).initScriptFunction(cx, scope);
+        this.initScriptFunction(cx, scope);
     }
 
     // Builds the <schema> XML from the node's fields and its programme ancestor and stores it on the node.
@@ -482,7 +482,7 @@ public class academia_doctorado_asignaturadoctorado_datosgenerales_server1
 
     private final void initFn4(Context cx, Scriptable scope)
     {
-        ((NativeFunction)this).initScriptFunction(cx, scope);
+        this.initScriptFunction(cx, scope);
     }
 
     private static String escapeXmlText(Object value)
@@ -518,7 +518,7 @@ public class academia_doctorado_asignaturadoctorado_datosgenerales_server1
 
     private final void initFn5(Context cx, Scriptable scope)
     {
-        ((NativeFunction)this).initScriptFunction(cx, scope);
+        this.initScriptFunction(cx, scope);
     }
 
     private static Object onCreateNodeBody(academia_doctorado_asignaturadoctorado_datosgenerales_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object args[])
@@ -534,7 +534,7 @@ public class academia_doctorado_asignaturadoctorado_datosgenerales_server1
 
     private final void initFn6(Context cx, Scriptable scope)
     {
-        ((NativeFunction)this).initScriptFunction(cx, scope);
+        this.initScriptFunction(cx, scope);
     }
 
     private static Object onSaveNodeBody(academia_doctorado_asignaturadoctorado_datosgenerales_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object args[])
@@ -550,7 +550,7 @@ public class academia_doctorado_asignaturadoctorado_datosgenerales_server1
 
     private final void initFn7(Context cx, Scriptable scope)
     {
-        ((NativeFunction)this).initScriptFunction(cx, scope);
+        this.initScriptFunction(cx, scope);
     }
 
     private static Object onRemoveNodeBody(academia_doctorado_asignaturadoctorado_datosgenerales_server1 self, Context cx, Scriptable scope, Scriptable thisObj, Object args[])
@@ -566,6 +566,6 @@ public class academia_doctorado_asignaturadoctorado_datosgenerales_server1
 
     private final void initFn8(Context cx, Scriptable scope)
     {
-        ((NativeFunction)this).initScriptFunction(cx, scope);
+        this.initScriptFunction(cx, scope);
     }
 }

@@ -255,10 +255,9 @@ public class academia_master_server1 extends org.mozilla.javascript.NativeFuncti
 
 
   private static Object storePersistenceLayer(academia_master_server1 function, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable scope, org.mozilla.javascript.Scriptable thisObj, Object[] args) {
-    scope = ((org.mozilla.javascript.Scriptable)function).getParentScope();
+    scope = function.getParentScope();
       if (args.length < 1) args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
-      int tmp0 = 0;
-      Object value = args[tmp0];
+      Object value = args[0];
       org.mozilla.javascript.ScriptRuntime.setObjectProp(thisObj, "persistenceLayer", value, cx);
     return org.mozilla.javascript.Undefined.instance;
   }
@@ -270,10 +269,9 @@ public class academia_master_server1 extends org.mozilla.javascript.NativeFuncti
 
 
   private static Object invokeCalculateSchemaForCreate(academia_master_server1 function, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable scope, org.mozilla.javascript.Scriptable thisObj, Object[] args) {
-    scope = ((org.mozilla.javascript.Scriptable)function).getParentScope();
+    scope = function.getParentScope();
       if (args.length < 1) args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
-      int tmp0 = 0;
-      Object value = args[tmp0];
+      Object value = args[0];
       org.mozilla.javascript.Callable r = org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, scope);
       r.call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { value });
     return org.mozilla.javascript.Undefined.instance;
@@ -286,10 +284,9 @@ public class academia_master_server1 extends org.mozilla.javascript.NativeFuncti
 
 
   private static Object invokeCalculateSchemaForSave(academia_master_server1 function, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable scope, org.mozilla.javascript.Scriptable thisObj, Object[] args) {
-    scope = ((org.mozilla.javascript.Scriptable)function).getParentScope();
+    scope = function.getParentScope();
       if (args.length < 1) args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
-      int tmp0 = 0;
-      Object value = args[tmp0];
+      Object value = args[0];
       org.mozilla.javascript.Callable r = org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(thisObj, "calculateSchema", cx, scope);
       r.call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { value });
     return org.mozilla.javascript.Undefined.instance;
@@ -302,10 +299,9 @@ public class academia_master_server1 extends org.mozilla.javascript.NativeFuncti
 
 
   private static Object buildSchema(academia_master_server1 function, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable scope, org.mozilla.javascript.Scriptable thisObj, Object[] args) {
-    scope = ((org.mozilla.javascript.Scriptable)function).getParentScope();
+    scope = function.getParentScope();
       if (args.length < 1) args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
-      int tmp0 = 0;
-      Object node = args[tmp0];
+      Object node = args[0];
       Object data = org.mozilla.javascript.Undefined.instance;
       Object nodeReference = org.mozilla.javascript.Undefined.instance;
       Object result = "";
@@ -348,10 +344,9 @@ public class academia_master_server1 extends org.mozilla.javascript.NativeFuncti
 
 
   private static Object invokeSetPersistenceLayer(academia_master_server1 function, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable scope, org.mozilla.javascript.Scriptable thisObj, Object[] args) {
-    scope = ((org.mozilla.javascript.Scriptable)function).getParentScope();
+    scope = function.getParentScope();
       if (args.length < 1) args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
-      int tmp0 = 0;
-      Object value = args[tmp0];
+      Object value = args[0];
       if (org.mozilla.javascript.ScriptRuntime.toBoolean(org.mozilla.javascript.ScriptRuntime.getObjectPropNoWarn(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "academia_master"), "setPersistenceLayer", cx)))
         org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "academia_master"), "setPersistenceLayer", cx,  scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { value });
     return org.mozilla.javascript.Undefined.instance;
@@ -364,10 +359,9 @@ public class academia_master_server1 extends org.mozilla.javascript.NativeFuncti
 
 
   private static Object invokeOnCreateNode(academia_master_server1 function, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable scope, org.mozilla.javascript.Scriptable thisObj, Object[] args) {
-    scope = ((org.mozilla.javascript.Scriptable)function).getParentScope();
+    scope = function.getParentScope();
       if (args.length < 1) args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
-      int tmp0 = 0;
-      Object node = args[tmp0];
+      Object node = args[0];
       if (org.mozilla.javascript.ScriptRuntime.toBoolean(org.mozilla.javascript.ScriptRuntime.getObjectPropNoWarn(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "academia_master"), "onCreateNode", cx)))
         org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "academia_master"), "onCreateNode", cx,  scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { node });
     return org.mozilla.javascript.Undefined.instance;
@@ -380,10 +374,9 @@ public class academia_master_server1 extends org.mozilla.javascript.NativeFuncti
 
 
   private static Object invokeOnSaveNode(academia_master_server1 function, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable scope, org.mozilla.javascript.Scriptable thisObj, Object[] args) {
-    scope = ((org.mozilla.javascript.Scriptable)function).getParentScope();
+    scope = function.getParentScope();
       if (args.length < 1) args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
-      int tmp0 = 0;
-      Object node = args[tmp0];
+      Object node = args[0];
       if (org.mozilla.javascript.ScriptRuntime.toBoolean(org.mozilla.javascript.ScriptRuntime.getObjectPropNoWarn(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "academia_master"), "onSaveNode", cx)))
         org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "academia_master"), "onSaveNode", cx,  scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { node });
     return org.mozilla.javascript.Undefined.instance;
@@ -396,10 +389,9 @@ public class academia_master_server1 extends org.mozilla.javascript.NativeFuncti
 
 
   private static Object invokeOnRemoveNode(academia_master_server1 function, org.mozilla.javascript.Context cx, org.mozilla.javascript.Scriptable scope, org.mozilla.javascript.Scriptable thisObj, Object[] args) {
-    scope = ((org.mozilla.javascript.Scriptable)function).getParentScope();
+    scope = function.getParentScope();
       if (args.length < 1) args = org.mozilla.javascript.ScriptRuntime.padArguments(args, 1);
-      int tmp0 = 0;
-      Object node = args[tmp0];
+      Object node = args[0];
       if (org.mozilla.javascript.ScriptRuntime.toBoolean(org.mozilla.javascript.ScriptRuntime.getObjectPropNoWarn(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "academia_master"), "onRemoveNode", cx)))
         org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(org.mozilla.javascript.ScriptRuntime.name(cx, scope, "academia_master"), "onRemoveNode", cx,  scope).call(cx, scope, org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), new Object[] { node });
     return org.mozilla.javascript.Undefined.instance;

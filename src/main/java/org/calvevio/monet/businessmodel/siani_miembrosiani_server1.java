@@ -16,7 +16,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
     private siani_miembrosiani_server1 enclosingScript;
 
     private static Object setPersistenceLayer(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
-        ((Scriptable)function).getParentScope();
+        function.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
@@ -31,7 +31,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
     }
 
     private static Object onCreateNode(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable parentScope = ((Scriptable)function).getParentScope();
+        Scriptable parentScope = function.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
@@ -46,7 +46,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
     }
 
     private static Object onSaveNode(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable parentScope = ((Scriptable)function).getParentScope();
+        Scriptable parentScope = function.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
@@ -62,7 +62,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
 
     // Builds the node's schema XML from its CIF, name and phone fields
     private static Object calculateSchema(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable parentScope = ((Scriptable)function).getParentScope();
+        Scriptable parentScope = function.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
@@ -93,7 +93,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
     }
 
     private static Object forwardSetPersistenceLayer(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable parentScope = ((Scriptable)function).getParentScope();
+        Scriptable parentScope = function.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
@@ -111,7 +111,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
     }
 
     private static Object forwardOnCreateNode(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable parentScope = ((Scriptable)function).getParentScope();
+        Scriptable parentScope = function.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
@@ -129,7 +129,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
     }
 
     private static Object forwardOnSaveNode(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable parentScope = ((Scriptable)function).getParentScope();
+        Scriptable parentScope = function.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }
@@ -147,7 +147,7 @@ public class siani_miembrosiani_server1 extends NativeFunction implements Script
     }
 
     private static Object forwardOnRemoveNode(siani_miembrosiani_server1 function, Context context, Scriptable scope, Scriptable thisObj, Object[] args) {
-        Scriptable parentScope = ((Scriptable)function).getParentScope();
+        Scriptable parentScope = function.getParentScope();
         if (args.length < 1) {
             args = ScriptRuntime.padArguments(args, 1);
         }

@@ -220,34 +220,34 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
         }
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), "", cx, parentScope, "result");
         {
-            Object value_1 = (Object) org.mozilla.javascript.ScriptRuntime.add("<label>", titulo);
-            Object value_0 = org.mozilla.javascript.ScriptRuntime.add(value_1, "</label>");
-            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_0, cx), cx, parentScope, "result");
+            Object elementStart = (Object) org.mozilla.javascript.ScriptRuntime.add("<label>", titulo);
+            Object element = org.mozilla.javascript.ScriptRuntime.add(elementStart, "</label>");
+            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), element, cx), cx, parentScope, "result");
         }
         {
-            Object value_3 = (Object) org.mozilla.javascript.ScriptRuntime.add("<titulo>", titulo);
-            Object value_2 = org.mozilla.javascript.ScriptRuntime.add(value_3, "</titulo>");
-            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_2, cx), cx, parentScope, "result");
+            Object elementStart = (Object) org.mozilla.javascript.ScriptRuntime.add("<titulo>", titulo);
+            Object element = org.mozilla.javascript.ScriptRuntime.add(elementStart, "</titulo>");
+            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), element, cx), cx, parentScope, "result");
         }
         {
-            Object value_5 = (Object) org.mozilla.javascript.ScriptRuntime.add("<programa>", (Object) escapeXml(org.mozilla.javascript.optimizer.OptRuntime.callProp0(programaNode, "getLabel", cx, parentScope)));
-            Object value_4 = org.mozilla.javascript.ScriptRuntime.add(value_5, "</programa>");
-            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_4, cx), cx, parentScope, "result");
+            Object elementStart = (Object) org.mozilla.javascript.ScriptRuntime.add("<programa>", (Object) escapeXml(org.mozilla.javascript.optimizer.OptRuntime.callProp0(programaNode, "getLabel", cx, parentScope)));
+            Object element = org.mozilla.javascript.ScriptRuntime.add(elementStart, "</programa>");
+            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), element, cx), cx, parentScope, "result");
         }
         {
-            Object value_7 = (Object) org.mozilla.javascript.ScriptRuntime.add("<programa-id>", org.mozilla.javascript.optimizer.OptRuntime.callProp0(programaNode, "getId", cx, parentScope));
-            Object value_6 = org.mozilla.javascript.ScriptRuntime.add(value_7, "</programa-id>");
-            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_6, cx), cx, parentScope, "result");
+            Object elementStart = (Object) org.mozilla.javascript.ScriptRuntime.add("<programa-id>", org.mozilla.javascript.optimizer.OptRuntime.callProp0(programaNode, "getId", cx, parentScope));
+            Object element = org.mozilla.javascript.ScriptRuntime.add(elementStart, "</programa-id>");
+            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), element, cx), cx, parentScope, "result");
         }
         {
-            Object value_9 = (Object) org.mozilla.javascript.ScriptRuntime.add("<asignatura>", (Object) escapeXml(org.mozilla.javascript.optimizer.OptRuntime.callProp0(asignaturaNode, "getLabel", cx, parentScope)));
-            Object value_8 = org.mozilla.javascript.ScriptRuntime.add(value_9, "</asignatura>");
-            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_8, cx), cx, parentScope, "result");
+            Object elementStart = (Object) org.mozilla.javascript.ScriptRuntime.add("<asignatura>", (Object) escapeXml(org.mozilla.javascript.optimizer.OptRuntime.callProp0(asignaturaNode, "getLabel", cx, parentScope)));
+            Object element = org.mozilla.javascript.ScriptRuntime.add(elementStart, "</asignatura>");
+            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), element, cx), cx, parentScope, "result");
         }
         {
-            Object value_11 = (Object) org.mozilla.javascript.ScriptRuntime.add("<asignatura-id>", org.mozilla.javascript.optimizer.OptRuntime.callProp0(asignaturaNode, "getId", cx, parentScope));
-            Object value_10 = org.mozilla.javascript.ScriptRuntime.add(value_11, "</asignatura-id>");
-            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), value_10, cx), cx, parentScope, "result");
+            Object elementStart = (Object) org.mozilla.javascript.ScriptRuntime.add("<asignatura-id>", org.mozilla.javascript.optimizer.OptRuntime.callProp0(asignaturaNode, "getId", cx, parentScope));
+            Object element = org.mozilla.javascript.ScriptRuntime.add(elementStart, "</asignatura-id>");
+            org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), element, cx), cx, parentScope, "result");
         }
         org.mozilla.javascript.optimizer.OptRuntime.call1(org.mozilla.javascript.ScriptRuntime.getPropFunctionAndThis(node, "setSchema", cx, parentScope), org.mozilla.javascript.ScriptRuntime.lastStoredScriptable(cx), (Object) org.mozilla.javascript.ScriptRuntime.add((Object) org.mozilla.javascript.ScriptRuntime.add("<schema>", org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result")), "</schema>"), cx, parentScope);
         return org.mozilla.javascript.Undefined.instance;

@@ -25,22 +25,22 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 		
 		ScriptRuntime.initScript(that, thisObject, context, scope, false);
 
-		org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1 temp;
-		temp = new org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1(scope, context, 5);
-		temp.parentFunction = that;
-		OptRuntime.initFunction(temp, 1, scope, context);
+		org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1 function;
+		function = new org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1(scope, context, 5);
+		function.parentFunction = that;
+		OptRuntime.initFunction(function, 1, scope, context);
 
-		temp = new org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1(scope, context, 6);
-		temp.parentFunction = that;
-		OptRuntime.initFunction(temp, 1, scope, context);
+		function = new org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1(scope, context, 6);
+		function.parentFunction = that;
+		OptRuntime.initFunction(function, 1, scope, context);
 
-		temp = new org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1(scope, context, 7);
-		temp.parentFunction = that;
-		OptRuntime.initFunction(temp, 1, scope, context);
+		function = new org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1(scope, context, 7);
+		function.parentFunction = that;
+		OptRuntime.initFunction(function, 1, scope, context);
 
-		temp = new org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1(scope, context, 8);
-		temp.parentFunction = that;
-		OptRuntime.initFunction(temp, 1, scope, context);
+		function = new org.calvevio.monet.businessmodel.academia_doctorado_datosgenerales_server1(scope, context, 8);
+		function.parentFunction = that;
+		OptRuntime.initFunction(function, 1, scope, context);
 
 	    Object finalResult = Undefined.instance;
 
@@ -308,13 +308,13 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 
 		scope = that.getParentScope();
 
-		Object temp;
+		Object persistenceLayer;
 		if(arguments.length < 1) {
 			arguments = ScriptRuntime.padArguments(arguments, 1);
 		}
-		temp = arguments[0];
+		persistenceLayer = arguments[0];
 		// Stores the argument as this.persistenceLayer
-		ScriptRuntime.setObjectProp(thisObject, "persistenceLayer", temp, context);
+		ScriptRuntime.setObjectProp(thisObject, "persistenceLayer", persistenceLayer, context);
 
 		return Undefined.instance;
 	}
@@ -328,14 +328,14 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 
 		scope = that.getParentScope();
 
-		Object temp;
+		Object node;
 		if(arguments.length < 1) {
 			arguments = ScriptRuntime.padArguments(arguments, 1);
 		}
-		temp = arguments[0];
+		node = arguments[0];
 		// Delegates to this.calculateSchema(node)
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObject, "calculateSchema", context, scope),
-			ScriptRuntime.lastStoredScriptable(context), temp, context, scope);
+			ScriptRuntime.lastStoredScriptable(context), node, context, scope);
 
 		return Undefined.instance;
 	}
@@ -349,14 +349,14 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 
 		scope = that.getParentScope();
 
-		Object temp;
+		Object node;
 		if(arguments.length < 1) {
 			arguments = ScriptRuntime.padArguments(arguments, 1);
 		}
-		temp = arguments[0];
+		node = arguments[0];
 		// Delegates to this.calculateSchema(node)
 		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(thisObject, "calculateSchema", context, scope),
-			ScriptRuntime.lastStoredScriptable(context), temp, context, scope);
+			ScriptRuntime.lastStoredScriptable(context), node, context, scope);
 
 		return Undefined.instance;
 	}
@@ -370,17 +370,17 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 
 		scope = that.getParentScope();
 
-		Object temp;
+		Object node;
 		if(arguments.length < 1) {
 			arguments = ScriptRuntime.padArguments(arguments, 1);
 		}
-		temp = arguments[0];
+		node = arguments[0];
 		Object nombre = Undefined.instance;
 		Object label = Undefined.instance;
 		Object result = Undefined.instance;
 
 		// Reads the value of the node's 'Nombre' field
-		Object field = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "getField", context, scope),
+		Object field = OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", context, scope),
 			ScriptRuntime.lastStoredScriptable(context), "Nombre", context, scope);
 		result = "";
 		nombre = escapeXml(OptRuntime.callProp0(field, "getValue", context, scope));
@@ -394,20 +394,20 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<nombre>", nombre), "</nombre>"), context);
 		result = ScriptRuntime.add(result, "<tipo>doctorado</tipo>");
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<director>",
-			(Object) escapeXml(OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "getField", context, scope),
+			(Object) escapeXml(OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", context, scope),
 			ScriptRuntime.lastStoredScriptable(context), "director", context, scope), "getValue", context, scope))), "</director>"), context);
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<director-id>",
-			OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "getField", context, scope),
+			OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", context, scope),
 			ScriptRuntime.lastStoredScriptable(context), "director", context, scope), "getLinkId", context, scope)), "</director-id>"), context);
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<fechacomienzo>",
-			(Object) escapeXml(OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "getField", context, scope),
+			(Object) escapeXml(OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", context, scope),
 			ScriptRuntime.lastStoredScriptable(context), "fechacomienzo", context, scope), "getInternalValue", context, scope))), "</fechacomienzo>"), context);
 		result = ScriptRuntime.add(result, ScriptRuntime.add((Object) ScriptRuntime.add("<fechafin>",
-			(Object) escapeXml(OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "getField", context, scope),
+			(Object) escapeXml(OptRuntime.callProp0(OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "getField", context, scope),
 			ScriptRuntime.lastStoredScriptable(context), "fechafin", context, scope), "getInternalValue", context, scope))), "</fechafin>"), context);
 
 		// Stores the collected values on the node wrapped in a <schema> element
-		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(temp, "setSchema", context, scope),
+		OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(node, "setSchema", context, scope),
 			ScriptRuntime.lastStoredScriptable(context),
 			ScriptRuntime.add((Object) ScriptRuntime.add("<schema>", result), "</schema>"), context, scope);
 
@@ -423,17 +423,17 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 
 		scope = that.getParentScope();
 
-		Object temp;
+		Object persistenceLayer;
 		if(arguments.length < 1) {
 			arguments = ScriptRuntime.padArguments(arguments, 1);
 		}
-		temp = arguments[0];
+		persistenceLayer = arguments[0];
 		// Forwards to academia_doctorado_datosgenerales.setPersistenceLayer when it is defined
-		Object temp2 = ScriptRuntime.name(context, scope, "academia_doctorado_datosgenerales");
-		Object temp3 = ScriptRuntime.getObjectPropNoWarn(temp2, "setPersistenceLayer", context);
-		if(ScriptRuntime.toBoolean(temp3)) {
+		Object handlers = ScriptRuntime.name(context, scope, "academia_doctorado_datosgenerales");
+		Object hasHandler = ScriptRuntime.getObjectPropNoWarn(handlers, "setPersistenceLayer", context);
+		if(ScriptRuntime.toBoolean(hasHandler)) {
 			OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scope, "academia_doctorado_datosgenerales"),
-				"setPersistenceLayer", context, scope), ScriptRuntime.lastStoredScriptable(context), temp, context, scope);
+				"setPersistenceLayer", context, scope), ScriptRuntime.lastStoredScriptable(context), persistenceLayer, context, scope);
 		}
 
 		return Undefined.instance;
@@ -448,17 +448,17 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 
 		scope = that.getParentScope();
 
-		Object temp;
+		Object node;
 		if(arguments.length < 1) {
 			arguments = ScriptRuntime.padArguments(arguments, 1);
 		}
-		temp = arguments[0];
+		node = arguments[0];
 		// Forwards to academia_doctorado_datosgenerales.onCreateNode when it is defined
-		Object temp2 = ScriptRuntime.name(context, scope, "academia_doctorado_datosgenerales");
-		Object temp3 = ScriptRuntime.getObjectPropNoWarn(temp2, "onCreateNode", context);
-		if(ScriptRuntime.toBoolean(temp3)) {
+		Object handlers = ScriptRuntime.name(context, scope, "academia_doctorado_datosgenerales");
+		Object hasHandler = ScriptRuntime.getObjectPropNoWarn(handlers, "onCreateNode", context);
+		if(ScriptRuntime.toBoolean(hasHandler)) {
 			OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scope, "academia_doctorado_datosgenerales"),
-				"onCreateNode", context, scope), ScriptRuntime.lastStoredScriptable(context), temp, context, scope);
+				"onCreateNode", context, scope), ScriptRuntime.lastStoredScriptable(context), node, context, scope);
 		}
 
 		return Undefined.instance;
@@ -473,17 +473,17 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 
 		scope = that.getParentScope();
 
-		Object temp;
+		Object node;
 		if(arguments.length < 1) {
 			arguments = ScriptRuntime.padArguments(arguments, 1);
 		}
-		temp = arguments[0];
+		node = arguments[0];
 		// Forwards to academia_doctorado_datosgenerales.onSaveNode when it is defined
-		Object temp2 = ScriptRuntime.name(context, scope, "academia_doctorado_datosgenerales");
-		Object temp3 = ScriptRuntime.getObjectPropNoWarn(temp2, "onSaveNode", context);
-		if(ScriptRuntime.toBoolean(temp3)) {
+		Object handlers = ScriptRuntime.name(context, scope, "academia_doctorado_datosgenerales");
+		Object hasHandler = ScriptRuntime.getObjectPropNoWarn(handlers, "onSaveNode", context);
+		if(ScriptRuntime.toBoolean(hasHandler)) {
 			OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scope, "academia_doctorado_datosgenerales"),
-				"onSaveNode", context, scope), ScriptRuntime.lastStoredScriptable(context), temp, context, scope);
+				"onSaveNode", context, scope), ScriptRuntime.lastStoredScriptable(context), node, context, scope);
 		}
 
 		return Undefined.instance;
@@ -498,17 +498,17 @@ public class academia_doctorado_datosgenerales_server1 extends NativeFunction im
 
 		scope = that.getParentScope();
 
-		Object temp;
+		Object node;
 		if(arguments.length < 1) {
 			arguments = ScriptRuntime.padArguments(arguments, 1);
 		}
-		temp = arguments[0];
+		node = arguments[0];
 		// Forwards to academia_doctorado_datosgenerales.onRemoveNode when it is defined
-		Object temp2 = ScriptRuntime.name(context, scope, "academia_doctorado_datosgenerales");
-		Object temp3 = ScriptRuntime.getObjectPropNoWarn(temp2, "onRemoveNode", context);
-		if(ScriptRuntime.toBoolean(temp3)) {
+		Object handlers = ScriptRuntime.name(context, scope, "academia_doctorado_datosgenerales");
+		Object hasHandler = ScriptRuntime.getObjectPropNoWarn(handlers, "onRemoveNode", context);
+		if(ScriptRuntime.toBoolean(hasHandler)) {
 			OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(ScriptRuntime.name(context, scope, "academia_doctorado_datosgenerales"),
-				"onRemoveNode", context, scope), ScriptRuntime.lastStoredScriptable(context), temp, context, scope);
+				"onRemoveNode", context, scope), ScriptRuntime.lastStoredScriptable(context), node, context, scope);
 		}
 
 		return Undefined.instance;

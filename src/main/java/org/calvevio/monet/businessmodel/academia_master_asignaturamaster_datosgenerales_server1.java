@@ -351,20 +351,20 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 
 		ScriptRuntime.initScript(_self, thisObj, _cx, _scope, false);
 
-		academia_master_asignaturamaster_datosgenerales_server1 _temp;
+		academia_master_asignaturamaster_datosgenerales_server1 function;
 			
-			_temp =  new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 5 );
-			_temp.enclosing = _self;
-			OptRuntime.initFunction(_temp, 1, _scope, _cx);
-			_temp =  new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 6 );
-			_temp.enclosing = _self;
-			OptRuntime.initFunction(_temp, 1, _scope, _cx);
-			_temp =  new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 7 );
-			_temp.enclosing = _self;
-			OptRuntime.initFunction(_temp, 1, _scope, _cx);
-			_temp =  new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 8 );
-			_temp.enclosing = _self;
-			OptRuntime.initFunction(_temp, 1, _scope, _cx);
+			function =  new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 5 );
+			function.enclosing = _self;
+			OptRuntime.initFunction(function, 1, _scope, _cx);
+			function =  new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 6 );
+			function.enclosing = _self;
+			OptRuntime.initFunction(function, 1, _scope, _cx);
+			function =  new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 7 );
+			function.enclosing = _self;
+			OptRuntime.initFunction(function, 1, _scope, _cx);
+			function =  new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 8 );
+			function.enclosing = _self;
+			OptRuntime.initFunction(function, 1, _scope, _cx);
 		Object exec_$result;
 		{
 			exec_$result= Undefined.instance;
@@ -377,21 +377,21 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 			Object[] methodNames = { "setPersistenceLayer", "onCreateNode", "onSaveNode", "calculateSchema" };
 			Object[] methodValues = new Object[4];
 
-			_temp = new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 1);
-			_temp.enclosing = _self;
-			methodValues[0] = _temp;
+			function = new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 1);
+			function.enclosing = _self;
+			methodValues[0] = function;
 
-			_temp = new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 2);
-			_temp.enclosing = _self;
-			methodValues[1] = _temp;
+			function = new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 2);
+			function.enclosing = _self;
+			methodValues[1] = function;
 
-			_temp = new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 3);
-			_temp.enclosing = _self;
-			methodValues[2] = _temp;
+			function = new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 3);
+			function.enclosing = _self;
+			methodValues[2] = function;
 
-			_temp = new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 4);
-			_temp.enclosing = _self;
-			methodValues[3] = _temp;
+			function = new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 4);
+			function.enclosing = _self;
+			methodValues[3] = function;
 
 			ScriptRuntime.setName(nameScope, ScriptRuntime.newObjectLiteral(methodNames, methodValues, new int[] { 0, 0, 0, 0 }, _cx, _scope), _cx,  _scope, "academia_master_asignaturamaster_datosgenerales");
 		}

@@ -43,8 +43,8 @@ public class gestioninterna_division_server implements BPIBehaviorNodeForm {
     public Boolean onChangeField(String name, BPIField field, BPINode node) {
         try {
             Function localFunObj = JavaAdapter.getFunction(delegee, "onChangeField");
-            Object new_return = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ name, field, node }, 7);
-            return (Boolean) JavaAdapter.convertResult(new_return, Class.forName("java.lang.Boolean"));
+            Object result = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ name, field, node }, 7);
+            return (Boolean) JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean"));
         } catch(Throwable t) {
             sneakyThrow(t);
         }
@@ -54,8 +54,8 @@ public class gestioninterna_division_server implements BPIBehaviorNodeForm {
     public Boolean onAddField(String name, BPIField field, BPINode node) {
         try {
             Function localFunObj = JavaAdapter.getFunction(delegee, "onAddField");
-            Object new_return = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ name, field, node }, 7);
-            return (Boolean) JavaAdapter.convertResult(new_return, Class.forName("java.lang.Boolean"));
+            Object result = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ name, field, node }, 7);
+            return (Boolean) JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean"));
         } catch(Throwable t) {
             sneakyThrow(t);
         }
@@ -65,8 +65,8 @@ public class gestioninterna_division_server implements BPIBehaviorNodeForm {
     public Boolean onRemoveField(String name, BPIField field, BPINode node) {
         try {
             Function localFunObj = JavaAdapter.getFunction(delegee, "onRemoveField");
-            Object new_return = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ name, field, node }, 7);
-            return (Boolean) JavaAdapter.convertResult(new_return, Class.forName("java.lang.Boolean"));
+            Object result = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ name, field, node }, 7);
+            return (Boolean) JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean"));
         } catch(Throwable t) {
             sneakyThrow(t);
         }
@@ -76,8 +76,8 @@ public class gestioninterna_division_server implements BPIBehaviorNodeForm {
     public Boolean onCreateNode(BPINode node) {
         try {
             Function localFunObj = JavaAdapter.getFunction(delegee, "onCreateNode");
-            Object new_return = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ node }, 1);
-            return (Boolean) JavaAdapter.convertResult(new_return, Class.forName("java.lang.Boolean"));
+            Object result = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ node }, 1);
+            return (Boolean) JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean"));
         } catch(Throwable t) {
             sneakyThrow(t);
         }
@@ -87,8 +87,8 @@ public class gestioninterna_division_server implements BPIBehaviorNodeForm {
     public Boolean onOpenNode(BPINode node) {
         try {
             Function localFunObj = JavaAdapter.getFunction(delegee, "onOpenNode");
-            Object new_return = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ node }, 1);
-            return (Boolean) JavaAdapter.convertResult(new_return, Class.forName("java.lang.Boolean"));
+            Object result = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ node }, 1);
+            return (Boolean) JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean"));
         } catch(Throwable t) {
             sneakyThrow(t);
         }
@@ -98,8 +98,8 @@ public class gestioninterna_division_server implements BPIBehaviorNodeForm {
     public Boolean onCloseNode(BPINode node) {
         try {
             Function localFunObj = JavaAdapter.getFunction(delegee, "onCloseNode");
-            Object new_return = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ node }, 1);
-            return (Boolean) JavaAdapter.convertResult(new_return, Class.forName("java.lang.Boolean"));
+            Object result = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ node }, 1);
+            return (Boolean) JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean"));
         } catch(Throwable t) {
             sneakyThrow(t);
         }
@@ -109,8 +109,8 @@ public class gestioninterna_division_server implements BPIBehaviorNodeForm {
     public Boolean onSaveNode(BPINode node) {
         try {
             Function localFunObj = JavaAdapter.getFunction(delegee, "onSaveNode");
-            Object new_return = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ node }, 1);
-            return (Boolean) JavaAdapter.convertResult(new_return, Class.forName("java.lang.Boolean"));
+            Object result = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ node }, 1);
+            return (Boolean) JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean"));
         } catch(Throwable t) {
             sneakyThrow(t);
         }
@@ -120,8 +120,8 @@ public class gestioninterna_division_server implements BPIBehaviorNodeForm {
     public Boolean onRemoveNode(BPINode node) {
         try {
             Function localFunObj = JavaAdapter.getFunction(delegee, "onRemoveNode");
-            Object new_return = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ node }, 1);
-            return (Boolean) JavaAdapter.convertResult(new_return, Class.forName("java.lang.Boolean"));
+            Object result = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ node }, 1);
+            return (Boolean) JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean"));
         } catch(Throwable t) {
             sneakyThrow(t);
         }
@@ -131,8 +131,8 @@ public class gestioninterna_division_server implements BPIBehaviorNodeForm {
     public Boolean onExecuteCommand(String command, BPINode node) {
         try {
             Function localFunObj = JavaAdapter.getFunction(delegee, "onExecuteCommand");
-            Object new_return = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ command, node }, 3);
-            return (Boolean) JavaAdapter.convertResult(new_return, Class.forName("java.lang.Boolean"));
+            Object result = JavaAdapter.callMethod(factory, self, localFunObj, new Object[]{ command, node }, 3);
+            return (Boolean) JavaAdapter.convertResult(result, Class.forName("java.lang.Boolean"));
         } catch(Throwable t) {
             sneakyThrow(t);
         }

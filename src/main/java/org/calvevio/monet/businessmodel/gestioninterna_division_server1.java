@@ -313,20 +313,20 @@ public class gestioninterna_division_server1 extends NativeFunction
         }
     }
 
-    private static Object runScript(gestioninterna_division_server1 _this, Context context, Scriptable scope, Scriptable thisObj, Object args[])
+    private static Object runScript(gestioninterna_division_server1 script, Context context, Scriptable scope, Scriptable thisObj, Object args[])
     {
-        ScriptRuntime.initScript(_this, thisObj, context, scope, false);
+        ScriptRuntime.initScript(script, thisObj, context, scope, false);
         gestioninterna_division_server1 setPersistenceLayerFunction = new gestioninterna_division_server1(scope, context, 5);
-        setPersistenceLayerFunction.parentScript = _this;
+        setPersistenceLayerFunction.parentScript = script;
         OptRuntime.initFunction(setPersistenceLayerFunction, 1, scope, context);
         gestioninterna_division_server1 onCreateNodeFunction = new gestioninterna_division_server1(scope, context, 6);
-        onCreateNodeFunction.parentScript = _this;
+        onCreateNodeFunction.parentScript = script;
         OptRuntime.initFunction(onCreateNodeFunction, 1, scope, context);
         gestioninterna_division_server1 onSaveNodeFunction = new gestioninterna_division_server1(scope, context, 7);
-        onSaveNodeFunction.parentScript = _this;
+        onSaveNodeFunction.parentScript = script;
         OptRuntime.initFunction(onSaveNodeFunction, 1, scope, context);
         gestioninterna_division_server1 onRemoveNodeFunction = new gestioninterna_division_server1(scope, context, 8);
-        onRemoveNodeFunction.parentScript = _this;
+        onRemoveNodeFunction.parentScript = script;
         OptRuntime.initFunction(onRemoveNodeFunction, 1, scope, context);
         Object result = Undefined.instance;
         Object literal = null;
@@ -336,16 +336,16 @@ public class gestioninterna_division_server1 extends NativeFunction
         };
         Object propertyValues[] = new Object[4];
         gestioninterna_division_server1 setPersistenceLayerMethod = new gestioninterna_division_server1(scope, context, 1);
-        setPersistenceLayerMethod.parentScript = _this;
+        setPersistenceLayerMethod.parentScript = script;
         propertyValues[0] = setPersistenceLayerMethod;
         gestioninterna_division_server1 onCreateNodeMethod = new gestioninterna_division_server1(scope, context, 2);
-        onCreateNodeMethod.parentScript = _this;
+        onCreateNodeMethod.parentScript = script;
         propertyValues[1] = onCreateNodeMethod;
         gestioninterna_division_server1 onSaveNodeMethod = new gestioninterna_division_server1(scope, context, 3);
-        onSaveNodeMethod.parentScript = _this;
+        onSaveNodeMethod.parentScript = script;
         propertyValues[2] = onSaveNodeMethod;
         gestioninterna_division_server1 calculateSchemaMethod = new gestioninterna_division_server1(scope, context, 4);
-        calculateSchemaMethod.parentScript = _this;
+        calculateSchemaMethod.parentScript = script;
         propertyValues[3] = calculateSchemaMethod;
         int getterSetters[] = {
             0, 0, 0, 0

@@ -349,22 +349,22 @@ public class siani_librocontabilidad_gasto_server1 extends
 			Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
 		ScriptRuntime.initScript(fn, thisObj, cx, scope, false);
 		// Creating the top-level script functions
-		siani_librocontabilidad_gasto_server1 server2 = new siani_librocontabilidad_gasto_server1(
+		siani_librocontabilidad_gasto_server1 function = new siani_librocontabilidad_gasto_server1(
 				scope, cx, 5);
-		server2.enclosing = fn;
-		org.mozilla.javascript.optimizer.OptRuntime.initFunction(server2,
+		function.enclosing = fn;
+		org.mozilla.javascript.optimizer.OptRuntime.initFunction(function,
 				1, scope, cx);
-		server2 = new siani_librocontabilidad_gasto_server1(scope, cx, 6);
-		server2.enclosing = fn;
-		org.mozilla.javascript.optimizer.OptRuntime.initFunction(server2,
+		function = new siani_librocontabilidad_gasto_server1(scope, cx, 6);
+		function.enclosing = fn;
+		org.mozilla.javascript.optimizer.OptRuntime.initFunction(function,
 				1, scope, cx);
-		server2 = new siani_librocontabilidad_gasto_server1(scope, cx, 7);
-		server2.enclosing = fn;
-		org.mozilla.javascript.optimizer.OptRuntime.initFunction(server2,
+		function = new siani_librocontabilidad_gasto_server1(scope, cx, 7);
+		function.enclosing = fn;
+		org.mozilla.javascript.optimizer.OptRuntime.initFunction(function,
 				1, scope, cx);
-		server2 = new siani_librocontabilidad_gasto_server1(scope, cx, 8);
-		server2.enclosing = fn;
-		org.mozilla.javascript.optimizer.OptRuntime.initFunction(server2,
+		function = new siani_librocontabilidad_gasto_server1(scope, cx, 8);
+		function.enclosing = fn;
+		org.mozilla.javascript.optimizer.OptRuntime.initFunction(function,
 				1, scope, cx);
 		Object obj = Undefined.instance;
 		Scriptable bound = ScriptRuntime.bind(cx, scope,
@@ -373,18 +373,18 @@ public class siani_librocontabilidad_gasto_server1 extends
 		Object[] names = new Object[] { "setPersistenceLayer", "onCreateNode",
 				"onSaveNode", "calculateSchema" };
 		Object[] values = new Object[4];
-		server2 = new siani_librocontabilidad_gasto_server1(scope, cx, 1);
-		server2.enclosing = fn;
-		values[0] = server2;
-		server2 = new siani_librocontabilidad_gasto_server1(scope, cx, 2);
-		server2.enclosing = fn;
-		values[1] = server2;
-		server2 = new siani_librocontabilidad_gasto_server1(scope, cx, 3);
-		server2.enclosing = fn;
-		values[2] = server2;
-		server2 = new siani_librocontabilidad_gasto_server1(scope, cx, 4);
-		server2.enclosing = fn;
-		values[3] = server2;
+		function = new siani_librocontabilidad_gasto_server1(scope, cx, 1);
+		function.enclosing = fn;
+		values[0] = function;
+		function = new siani_librocontabilidad_gasto_server1(scope, cx, 2);
+		function.enclosing = fn;
+		values[1] = function;
+		function = new siani_librocontabilidad_gasto_server1(scope, cx, 3);
+		function.enclosing = fn;
+		values[2] = function;
+		function = new siani_librocontabilidad_gasto_server1(scope, cx, 4);
+		function.enclosing = fn;
+		values[3] = function;
 		int[] getterSetters = new int[] { 0, 0, 0, 0 };
 		Object literal = ScriptRuntime.newObjectLiteral(names, values,
 				getterSetters, cx, scope);

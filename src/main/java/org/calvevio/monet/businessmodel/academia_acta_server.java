@@ -40,8 +40,8 @@ public class academia_acta_server implements org.calvevio.monet.core.bpi.BPIBeha
 	public Boolean onChangeField(String label, BPIField field, BPINode node) {
 		try {
 			return (Boolean) org.mozilla.javascript.JavaAdapter.convertResult(org.mozilla.javascript.JavaAdapter.callMethod(factory, self, org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onChangeField"), new Object[] { label, field, node }, 7), java.lang.Class.forName("java.lang.Boolean"));
-		} catch (Throwable $ex$) {
-			throw $sneakyThrow0($ex$);
+		} catch (Throwable ex) {
+			throw sneakyThrow(ex);
 		}
 	}
 
@@ -49,8 +49,8 @@ public class academia_acta_server implements org.calvevio.monet.core.bpi.BPIBeha
 	public Boolean onAddField(String label, BPIField field, BPINode node) {
 		try {
 			return (Boolean) org.mozilla.javascript.JavaAdapter.convertResult(org.mozilla.javascript.JavaAdapter.callMethod(factory, self, org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onAddField"), new Object[] { label, field, node }, 7), java.lang.Class.forName("java.lang.Boolean"));
-		} catch (Throwable $ex$) {
-			throw $sneakyThrow0($ex$);
+		} catch (Throwable ex) {
+			throw sneakyThrow(ex);
 		}
 	}
 
@@ -58,8 +58,8 @@ public class academia_acta_server implements org.calvevio.monet.core.bpi.BPIBeha
 	public Boolean onRemoveField(String label, BPIField field, BPINode node) {
 		try {
 			return (Boolean) org.mozilla.javascript.JavaAdapter.convertResult(org.mozilla.javascript.JavaAdapter.callMethod(factory, self, org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onRemoveField"), new Object[] { label, field, node }, 7), java.lang.Class.forName("java.lang.Boolean"));
-		} catch (Throwable $ex$) {
-			throw $sneakyThrow0($ex$);
+		} catch (Throwable ex) {
+			throw sneakyThrow(ex);
 		}
 	}
 
@@ -67,8 +67,8 @@ public class academia_acta_server implements org.calvevio.monet.core.bpi.BPIBeha
 	public Boolean onCreateNode(BPINode node) {
 		try {
 			return (Boolean) org.mozilla.javascript.JavaAdapter.convertResult(org.mozilla.javascript.JavaAdapter.callMethod(factory, self, org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onCreateNode"), new Object[] { node }, 1), java.lang.Class.forName("java.lang.Boolean"));
-		} catch (Throwable $ex$) {
-			throw $sneakyThrow0($ex$);
+		} catch (Throwable ex) {
+			throw sneakyThrow(ex);
 		}
 	}
 
@@ -76,8 +76,8 @@ public class academia_acta_server implements org.calvevio.monet.core.bpi.BPIBeha
 	public Boolean onOpenNode(BPINode node) {
 		try {
 			return (Boolean) org.mozilla.javascript.JavaAdapter.convertResult(org.mozilla.javascript.JavaAdapter.callMethod(factory, self, org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onOpenNode"), new Object[] { node }, 1), java.lang.Class.forName("java.lang.Boolean"));
-		} catch (Throwable $ex$) {
-			throw $sneakyThrow0($ex$);
+		} catch (Throwable ex) {
+			throw sneakyThrow(ex);
 		}
 	}
 
@@ -85,8 +85,8 @@ public class academia_acta_server implements org.calvevio.monet.core.bpi.BPIBeha
 	public Boolean onCloseNode(BPINode node) {
 		try {
 			return (Boolean) org.mozilla.javascript.JavaAdapter.convertResult(org.mozilla.javascript.JavaAdapter.callMethod(factory, self, org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onCloseNode"), new Object[] { node }, 1), java.lang.Class.forName("java.lang.Boolean"));
-		} catch (Throwable $ex$) {
-			throw $sneakyThrow0($ex$);
+		} catch (Throwable ex) {
+			throw sneakyThrow(ex);
 		}
 	}
 
@@ -94,8 +94,8 @@ public class academia_acta_server implements org.calvevio.monet.core.bpi.BPIBeha
 	public Boolean onSaveNode(BPINode node) {
 		try {
 			return (Boolean) org.mozilla.javascript.JavaAdapter.convertResult(org.mozilla.javascript.JavaAdapter.callMethod(factory, self, org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onSaveNode"), new Object[] { node }, 1), java.lang.Class.forName("java.lang.Boolean"));
-		} catch (Throwable $ex$) {
-			throw $sneakyThrow0($ex$);
+		} catch (Throwable ex) {
+			throw sneakyThrow(ex);
 		}
 	}
 
@@ -103,8 +103,8 @@ public class academia_acta_server implements org.calvevio.monet.core.bpi.BPIBeha
 	public Boolean onRemoveNode(BPINode node) {
 		try {
 			return (Boolean) org.mozilla.javascript.JavaAdapter.convertResult(org.mozilla.javascript.JavaAdapter.callMethod(factory, self, org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onRemoveNode"), new Object[] { node }, 1), java.lang.Class.forName("java.lang.Boolean"));
-		} catch (Throwable $ex$) {
-			throw $sneakyThrow0($ex$);
+		} catch (Throwable ex) {
+			throw sneakyThrow(ex);
 		}
 	}
 
@@ -112,13 +112,13 @@ public class academia_acta_server implements org.calvevio.monet.core.bpi.BPIBeha
 	public Boolean onExecuteCommand(String command, BPINode node) {
 		try {
 			return (Boolean) org.mozilla.javascript.JavaAdapter.convertResult(org.mozilla.javascript.JavaAdapter.callMethod(factory, self, org.mozilla.javascript.JavaAdapter.getFunction(delegee, "onExecuteCommand"), new Object[] { command, node }, 3), java.lang.Class.forName("java.lang.Boolean"));
-		} catch (Throwable $ex$) {
-			throw $sneakyThrow0($ex$);
+		} catch (Throwable ex) {
+			throw sneakyThrow(ex);
 		}
 	}
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException $sneakyThrow0(Throwable t)
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t)
     throws T {
       throw (T) t;
     }

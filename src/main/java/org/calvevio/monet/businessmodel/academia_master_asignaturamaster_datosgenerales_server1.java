@@ -365,9 +365,9 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 			function =  new academia_master_asignaturamaster_datosgenerales_server1(_scope, _cx, 8 );
 			function.enclosing = _self;
 			OptRuntime.initFunction(function, 1, _scope, _cx);
-		Object exec_$result;
+		Object returnValue;
 		{
-			exec_$result= Undefined.instance;
+			returnValue= Undefined.instance;
 		}
 		Scriptable nameScope;
 		nameScope = ScriptRuntime.bind(_cx, _scope, "academia_master_asignaturamaster_datosgenerales");
@@ -396,7 +396,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 			ScriptRuntime.setName(nameScope, ScriptRuntime.newObjectLiteral(methodNames, methodValues, new int[] { 0, 0, 0, 0 }, _cx, _scope), _cx,  _scope, "academia_master_asignaturamaster_datosgenerales");
 		}
 
-		return exec_$result;
+		return returnValue;
 	}
 
 
@@ -404,7 +404,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 	private static Object  callSetPersistenceLayerFn(academia_master_asignaturamaster_datosgenerales_server1 _self, Context _cx, Scriptable _scope, Scriptable _funThisObj, Object[] _inArgs)
 	{
 		Object persistenceLayer = null;
-		Object exec_$result;
+		Object returnValue;
 		Scriptable _parentScope  = _self.getParentScope();
 
 		switch (_inArgs.length)
@@ -419,8 +419,8 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 			{
 			 ScriptRuntime.setObjectProp (_funThisObj, "persistenceLayer", persistenceLayer , _cx );
 			}
-		exec_$result= Undefined.instance;
-		return exec_$result;
+		returnValue= Undefined.instance;
+		return returnValue;
 	}
 
 
@@ -434,7 +434,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 	private static Object  callOnCreateNodeFn(academia_master_asignaturamaster_datosgenerales_server1 _self, Context _cx, Scriptable _scope, Scriptable _funThisObj, Object[] _inArgs)
 	{
 		Object node = null;
-		Object exec_$result;
+		Object returnValue;
 		Scriptable _parentScope  = _self.getParentScope();
 
 		switch (_inArgs.length)
@@ -447,8 +447,8 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 				break;
 		}
 	 OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(_funThisObj, "calculateSchema", _cx, _parentScope ), ScriptRuntime.lastStoredScriptable(_cx), node , _cx ,  _parentScope );
-		exec_$result= Undefined.instance;
-		return exec_$result;
+		returnValue= Undefined.instance;
+		return returnValue;
 	}
 
 
@@ -462,7 +462,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 	private static Object  callOnSaveNodeFn(academia_master_asignaturamaster_datosgenerales_server1 _self, Context _cx, Scriptable _scope, Scriptable _funThisObj, Object[] _inArgs)
 	{
 		Object node = null;
-		Object exec_$result;
+		Object returnValue;
 		Scriptable _parentScope  = _self.getParentScope();
 
 		switch (_inArgs.length)
@@ -475,8 +475,8 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 				break;
 		}
 	 OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis(_funThisObj, "calculateSchema", _cx, _parentScope ), ScriptRuntime.lastStoredScriptable(_cx), node , _cx ,  _parentScope );
-		exec_$result= Undefined.instance;
-		return exec_$result;
+		returnValue= Undefined.instance;
+		return returnValue;
 	}
 
 
@@ -490,7 +490,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 	private static Object  callCalculateSchemaFn(academia_master_asignaturamaster_datosgenerales_server1 _self, Context _cx, Scriptable _scope, Scriptable _funThisObj, Object[] _inArgs)
 	{
 		Object node = null;
-		Object exec_$result;
+		Object returnValue;
 		Scriptable _parentScope  = _self.getParentScope();
 
 		switch (_inArgs.length)
@@ -504,7 +504,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 		}
 		Object programaNode;
 		Object result;
-			exec_$result= Undefined.instance;
+			returnValue= Undefined.instance;
 			programaNode = OptRuntime.callProp0((OptRuntime.callProp0((OptRuntime.callProp0(node, "getParent", _cx, _parentScope)), "getParent", _cx, _parentScope)), "getParent", _cx, _parentScope);
 			result = ScriptRuntime.add(
 				ScriptRuntime.add(
@@ -603,8 +603,8 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 				result)
 			, 
 			"</schema>") , _cx ,  _parentScope );
-		exec_$result= Undefined.instance;
-		return exec_$result;
+		returnValue= Undefined.instance;
+		return returnValue;
 	}
 
 
@@ -618,7 +618,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 	private static Object  callSetPersistenceLayerHook(academia_master_asignaturamaster_datosgenerales_server1 _self, Context _cx, Scriptable _scope, Scriptable _funThisObj, Object[] _inArgs)
 	{
 		Object persistenceLayer = null;
-		Object exec_$result;
+		Object returnValue;
 		Scriptable _parentScope  = _self.getParentScope();
 
 		switch (_inArgs.length)
@@ -630,16 +630,16 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 				persistenceLayer = _inArgs[ 0 ];
 				break;
 		}
-		exec_$result= Undefined.instance;
+		returnValue= Undefined.instance;
 // Delegates to the script object's handler when it defines one
 
 		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn((ScriptRuntime.name(_cx, _parentScope, "academia_master_asignaturamaster_datosgenerales" )), "setPersistenceLayer" , _cx ))){
  OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis((ScriptRuntime.name(_cx, _parentScope, "academia_master_asignaturamaster_datosgenerales" )), "setPersistenceLayer" , _cx ,  _parentScope ), ScriptRuntime.lastStoredScriptable(_cx), persistenceLayer , _cx ,  _parentScope );
 		}
 
-		exec_$result= Undefined.instance;
+		returnValue= Undefined.instance;
 
-		return exec_$result;
+		return returnValue;
 	}
 
 
@@ -653,7 +653,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 	private static Object  callOnCreateNodeHook(academia_master_asignaturamaster_datosgenerales_server1 _self, Context _cx, Scriptable _scope, Scriptable _funThisObj, Object[] _inArgs)
 	{
 		Object node = null;
-		Object exec_$result;
+		Object returnValue;
 		Scriptable _parentScope  = _self.getParentScope();
 
 		switch (_inArgs.length)
@@ -665,16 +665,16 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 				node = _inArgs[ 0 ];
 				break;
 		}
-		exec_$result= Undefined.instance;
+		returnValue= Undefined.instance;
 // Delegates to the script object's handler when it defines one
 
 		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn((ScriptRuntime.name(_cx, _parentScope, "academia_master_asignaturamaster_datosgenerales" )), "onCreateNode" , _cx ))){
  OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis((ScriptRuntime.name(_cx, _parentScope, "academia_master_asignaturamaster_datosgenerales" )), "onCreateNode" , _cx ,  _parentScope ), ScriptRuntime.lastStoredScriptable(_cx), node , _cx ,  _parentScope );
 		}
 
-		exec_$result= Undefined.instance;
+		returnValue= Undefined.instance;
 
-		return exec_$result;
+		return returnValue;
 	}
 
 
@@ -688,7 +688,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 	private static Object  callOnSaveNodeHook(academia_master_asignaturamaster_datosgenerales_server1 _self, Context _cx, Scriptable _scope, Scriptable _funThisObj, Object[] _inArgs)
 	{
 		Object node = null;
-		Object exec_$result;
+		Object returnValue;
 		Scriptable _parentScope  = _self.getParentScope();
 
 		switch (_inArgs.length)
@@ -700,16 +700,16 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 				node = _inArgs[ 0 ];
 				break;
 		}
-		exec_$result= Undefined.instance;
+		returnValue= Undefined.instance;
 // Delegates to the script object's handler when it defines one
 
 		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn((ScriptRuntime.name(_cx, _parentScope, "academia_master_asignaturamaster_datosgenerales" )), "onSaveNode" , _cx ))){
  OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis((ScriptRuntime.name(_cx, _parentScope, "academia_master_asignaturamaster_datosgenerales" )), "onSaveNode" , _cx ,  _parentScope ), ScriptRuntime.lastStoredScriptable(_cx), node , _cx ,  _parentScope );
 		}
 
-		exec_$result= Undefined.instance;
+		returnValue= Undefined.instance;
 
-		return exec_$result;
+		return returnValue;
 	}
 
 
@@ -723,7 +723,7 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 	private static Object  callOnRemoveNodeHook(academia_master_asignaturamaster_datosgenerales_server1 _self, Context _cx, Scriptable _scope, Scriptable _funThisObj, Object[] _inArgs)
 	{
 		Object idNode = null;
-		Object exec_$result;
+		Object returnValue;
 		Scriptable _parentScope  = _self.getParentScope();
 
 		switch (_inArgs.length)
@@ -735,16 +735,16 @@ public class academia_master_asignaturamaster_datosgenerales_server1 extends Nat
 				idNode = _inArgs[ 0 ];
 				break;
 		}
-		exec_$result= Undefined.instance;
+		returnValue= Undefined.instance;
 // Delegates to the script object's handler when it defines one
 
 		if (ScriptRuntime.toBoolean(ScriptRuntime.getObjectPropNoWarn((ScriptRuntime.name(_cx, _parentScope, "academia_master_asignaturamaster_datosgenerales" )), "onRemoveNode" , _cx ))){
  OptRuntime.call1(ScriptRuntime.getPropFunctionAndThis((ScriptRuntime.name(_cx, _parentScope, "academia_master_asignaturamaster_datosgenerales" )), "onRemoveNode" , _cx ,  _parentScope ), ScriptRuntime.lastStoredScriptable(_cx), idNode , _cx ,  _parentScope );
 		}
 
-		exec_$result= Undefined.instance;
+		returnValue= Undefined.instance;
 
-		return exec_$result;
+		return returnValue;
 	}
 
 

@@ -47,7 +47,7 @@ public class academia_master_asignaturamaster_datosgenerales_server implements B
 
     /**
      * Establece la capa de persistencia.
-     * @param bpa Capa de persistencia
+     * @param persistenceLayer Capa de persistencia
      */
     public void setPersistenceLayer(BPIPersistenceLayer persistenceLayer)
     {
@@ -136,7 +136,7 @@ public class academia_master_asignaturamaster_datosgenerales_server implements B
     /**
      * Implementacion del metodo onExecuteCommand.
      * @param commandName Nombre del comando.
-     * @param data Nodo sobre el que se ejecuta el comando.
+     * @param node Nodo sobre el que se ejecuta el comando.
      * @return 'true' si el cambio se ha realizado.
      */
     public Boolean onExecuteCommand(String commandName, BPINode node) {

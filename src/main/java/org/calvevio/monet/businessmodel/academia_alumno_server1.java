@@ -1,5 +1,7 @@
 package org.calvevio.monet.businessmodel;
 
+import static org.calvevio.monet.businessmodel.SchemaXml.escapeXml;
+
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeFunction;
 import org.mozilla.javascript.Script;
@@ -493,13 +495,6 @@ public class academia_alumno_server1 extends NativeFunction implements Script
         }
         
         return Undefined.instance;
-    }
-
-    // Converts a value to text and escapes it for use as XML element content
-    private static String escapeXml(Object value)
-    {
-        String text = ScriptRuntime.toString(value);
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private final void init4(Context cx, Scriptable scope)

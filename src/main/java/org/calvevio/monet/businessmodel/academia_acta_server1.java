@@ -220,32 +220,32 @@ public class academia_acta_server1 extends org.mozilla.javascript.NativeFunction
         }
         org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), "", cx, parentScope, "result");
         {
-            Object elementStart = (Object) org.mozilla.javascript.ScriptRuntime.add("<label>", titulo);
+            Object elementStart = org.mozilla.javascript.ScriptRuntime.add("<label>", titulo);
             Object element = org.mozilla.javascript.ScriptRuntime.add(elementStart, "</label>");
             org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), element, cx), cx, parentScope, "result");
         }
         {
-            Object elementStart = (Object) org.mozilla.javascript.ScriptRuntime.add("<titulo>", titulo);
+            Object elementStart = org.mozilla.javascript.ScriptRuntime.add("<titulo>", titulo);
             Object element = org.mozilla.javascript.ScriptRuntime.add(elementStart, "</titulo>");
             org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), element, cx), cx, parentScope, "result");
         }
         {
-            Object elementStart = (Object) org.mozilla.javascript.ScriptRuntime.add("<programa>", (Object) escapeXml(org.mozilla.javascript.optimizer.OptRuntime.callProp0(programaNode, "getLabel", cx, parentScope)));
+            Object elementStart = org.mozilla.javascript.ScriptRuntime.add("<programa>", (Object) escapeXml(org.mozilla.javascript.optimizer.OptRuntime.callProp0(programaNode, "getLabel", cx, parentScope)));
             Object element = org.mozilla.javascript.ScriptRuntime.add(elementStart, "</programa>");
             org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), element, cx), cx, parentScope, "result");
         }
         {
-            Object elementStart = (Object) org.mozilla.javascript.ScriptRuntime.add("<programa-id>", org.mozilla.javascript.optimizer.OptRuntime.callProp0(programaNode, "getId", cx, parentScope));
+            Object elementStart = org.mozilla.javascript.ScriptRuntime.add("<programa-id>", org.mozilla.javascript.optimizer.OptRuntime.callProp0(programaNode, "getId", cx, parentScope));
             Object element = org.mozilla.javascript.ScriptRuntime.add(elementStart, "</programa-id>");
             org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), element, cx), cx, parentScope, "result");
         }
         {
-            Object elementStart = (Object) org.mozilla.javascript.ScriptRuntime.add("<asignatura>", (Object) escapeXml(org.mozilla.javascript.optimizer.OptRuntime.callProp0(asignaturaNode, "getLabel", cx, parentScope)));
+            Object elementStart = org.mozilla.javascript.ScriptRuntime.add("<asignatura>", (Object) escapeXml(org.mozilla.javascript.optimizer.OptRuntime.callProp0(asignaturaNode, "getLabel", cx, parentScope)));
             Object element = org.mozilla.javascript.ScriptRuntime.add(elementStart, "</asignatura>");
             org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), element, cx), cx, parentScope, "result");
         }
         {
-            Object elementStart = (Object) org.mozilla.javascript.ScriptRuntime.add("<asignatura-id>", org.mozilla.javascript.optimizer.OptRuntime.callProp0(asignaturaNode, "getId", cx, parentScope));
+            Object elementStart = org.mozilla.javascript.ScriptRuntime.add("<asignatura-id>", org.mozilla.javascript.optimizer.OptRuntime.callProp0(asignaturaNode, "getId", cx, parentScope));
             Object element = org.mozilla.javascript.ScriptRuntime.add(elementStart, "</asignatura-id>");
             org.mozilla.javascript.ScriptRuntime.setName(org.mozilla.javascript.ScriptRuntime.bind(cx, parentScope, "result"), org.mozilla.javascript.ScriptRuntime.add(org.mozilla.javascript.ScriptRuntime.name(cx, parentScope, "result"), element, cx), cx, parentScope, "result");
         }
